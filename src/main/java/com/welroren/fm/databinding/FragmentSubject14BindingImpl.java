@@ -1,0 +1,219 @@
+package com.welroren.fm.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.welroren.fm.R;
+
+import adapter.ViewAttrHelper;
+import callback.ClickCallbackListener;
+
+public class FragmentSubject14BindingImpl extends FragmentSubject14Binding implements ClickCallbackListener.CallbackHandler {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Values are slots in the array built by mapBindings. Slots 0–3 hold the root and the
+        // three click containers, so id-only views start at 4.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.im_practice_ic, 4);
+        sViewsWithIds.put(R.id.tv_practice_ic, 5);
+        sViewsWithIds.put(R.id.im_test_ic, 6);
+        sViewsWithIds.put(R.id.tv_test_ic, 7);
+        sViewsWithIds.put(R.id.im_yz_ic, 8);
+        sViewsWithIds.put(R.id.tv_yz_ic, 9);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    // OnClickListeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback17;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback18;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback19;
+
+    public FragmentSubject14BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 10 slots in total: the root at 0, the containers at 1–3, and the six icon and label
+        // views at 4–9.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private FragmentSubject14BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // A local field count of 0 means nothing is observed, which is why onFieldChange always
+        // returns false.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[9]
+            );
+        this.layoutPracticeIc.setTag(null);
+        this.layoutTestIc.setTag(null);
+        this.layoutYzIc.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback17 = new ClickCallbackListener(this, 1);
+        mCallback18 = new ClickCallbackListener(this, 2);
+        mCallback19 = new ClickCallbackListener(this, 3);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only bit 0x4 drives executeBindings. Listeners are attached once per
+                // invalidateAll, not on each setPage.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 22 and 28 are the page and view model ids. 22 must match the id that setPage notifies
+        // with.
+        if (22 == variableId) {
+            setPage((com.welroren.fm.module.home_page_tab.subject14.Subject14Fragment) variable);
+        }
+        else if (28 == variableId) {
+            setViewModel((com.welroren.fm.module.home_page_tab.subject14.Subject14ViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setPage(@Nullable com.welroren.fm.module.home_page_tab.subject14.Subject14Fragment Page) {
+        this.mPage = Page;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+    @Override
+    public void setViewModel(@Nullable com.welroren.fm.module.home_page_tab.subject14.Subject14ViewModel ViewModel) {
+        // Only stores the field: no dirty bit, no notification, no rebind. Click handlers reach
+        // the view model through the page instead.
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // Flags are read and cleared under the lock. A setter that runs during the pass then marks
+        // bits for the next pass rather than losing them.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            ViewAttrHelper.setClickListener(this.layoutPracticeIc, mCallback17);
+            ViewAttrHelper.setClickListener(this.layoutTestIc, mCallback18);
+            ViewAttrHelper.setClickListener(this.layoutYzIc, mCallback19);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // mPage is read when the click happens, so a later setPage takes effect without a rebind.
+        // With no page set, every click is ignored.
+        switch(sourceId) {
+            case 1: {
+                // Page
+                com.welroren.fm.module.home_page_tab.subject14.Subject14Fragment Page = mPage;
+                // Page != null
+                boolean PageJavaLangObjectNull = false;
+
+
+
+                PageJavaLangObjectNull = (Page) != (null);
+                if (PageJavaLangObjectNull) {
+
+
+
+                    // a missing car type falls back to 1
+                    java.lang.Integer carType = Page.getViewModel().getCarType().getValue();
+                    // Only the page is null-checked. Its view model must be non-null by the time
+                    // the practice container is clicked.
+                    com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationListFragment.Companion.launchWithTypes(Page, ((carType) == (null) ? (1) : (carType)), Page.getViewModel().getSubjectType(), 1);
+                }
+                break;
+            }
+            case 2: {
+                // Page != null
+                boolean PageJavaLangObjectNull = false;
+                // Page
+                com.welroren.fm.module.home_page_tab.subject14.Subject14Fragment Page = mPage;
+
+
+
+                PageJavaLangObjectNull = (Page) != (null);
+                if (PageJavaLangObjectNull) {
+
+
+
+
+                    // The test container passes 1 and the yz container passes 2 to startSubject.
+                    Page.startSubject(1);
+                }
+                break;
+            }
+            case 3: {
+                // Page != null
+                boolean PageJavaLangObjectNull = false;
+                // Page
+                com.welroren.fm.module.home_page_tab.subject14.Subject14Fragment Page = mPage;
+
+
+
+                PageJavaLangObjectNull = (Page) != (null);
+                if (PageJavaLangObjectNull) {
+
+
+
+
+                    Page.startSubject(2);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

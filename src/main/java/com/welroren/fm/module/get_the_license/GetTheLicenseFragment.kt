@@ -1,0 +1,55 @@
+package com.welroren.fm.module.get_the_license
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import com.ahzy.base.arch.BaseViewModel
+import com.ahzy.base.util.ActivityStarter
+import com.ahzy.common.AhzyLoginHelper
+import com.welroren.fm.databinding.FragmentGetTheLicenseBinding
+import com.welroren.fm.module.base.MYBaseFragment
+import com.welroren.fm.module.get_the_license.text2.Text2Fragment
+import com.rainy.utils.AppContextHolder
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class GetTheLicenseFragment : MYBaseFragment() {
+    private val viewModel: GetTheLicenseViewModel by viewModel()
+
+    override fun createViewModel(): BaseViewModel = viewModel
+    override fun shouldLoadLazily(): Boolean = false
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        val viewDataBinding = binding as FragmentGetTheLicenseBinding
+        viewDataBinding.viewModel = viewModel
+        viewDataBinding.page = this
+        viewDataBinding.lifecycleOwner = viewLifecycleOwner
+        topBar?.m("")
+    }
+
+    /**
+     * Refreshes the car type and login state each time the fragment resumes, so changes made on
+     * other screens show up here.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewModel.carType.value =
+            AppContextHolder.context.getSharedPreferences("android_driving_test", Context.MODE_PRIVATE)
+                .run {
+                    // This commits an empty edit, so it changes nothing that is stored.
+                    edit().apply()
+                    // Falls back to car type 1 when nothing has been saved yet.
+                    getInt("car_type", 1)
+                }
+        viewModel.hasLicense.value = AhzyLoginHelper.isLoggedIn(requireContext())
+    }
+
+    /**
+     * Passes the chosen car type to Text2Fragment under the key get_the_license_type.
+     */
+    fun openText2(carType: Int) {
+        ActivityStarter(this@GetTheLicenseFragment)
+            .putExtra("get_the_license_type", carType)
+            .start<Text2Fragment>()
+    }
+}

@@ -1,0 +1,75 @@
+package com.welroren.fm.module.home_page_tab.subject14.records
+
+import android.os.Bundle
+import android.view.View
+import ad.NativeAdLoader
+import com.ahzy.base.arch.BaseViewModel
+import com.ahzy.base.arch.list.createPageAdapter
+import com.ahzy.base.arch.list.loadmore.LoadMoreType
+import com.ahzy.base.util.ActivityStarter
+import com.ahzy.common.util.AhzyUtils
+import com.welroren.fm.R
+import com.welroren.fm.databinding.RecordsFragmentListBinding
+import com.welroren.fm.module.base.MYBaseListFragment
+import com.welroren.fm.module.home_page_tab.subject14.examination_details.ExaminationDetailsListFragment
+import com.welroren.fm.room.ReportCard
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * Lists saved ReportCard rows with no load-more and no login; tapping a row opens the details
+ * screen for that card's creation time.
+ */
+class RecordsListFragment : MYBaseListFragment() {
+
+    private val viewModel: RecordsListViewModel by viewModel()
+    /**
+     * Created at construction, so the adapter survives view recreation along with the fragment
+     * instance.
+     */
+    private val pageAdapter = createPageAdapter(R.layout.item_my_record_list)
+
+    override fun needsLogin() = false
+    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getPageAdapter() = pageAdapter
+
+    override fun getLoadMoreType() = LoadMoreType.NONE
+    private var nativeAdLoader: NativeAdLoader? = null
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        (mViewBinding as RecordsFragmentListBinding).lifecycleOwner = viewLifecycleOwner
+        (mViewBinding as RecordsFragmentListBinding).page = this
+        (mViewBinding as RecordsFragmentListBinding).viewModel = viewModel
+        viewModel.loadData()
+        topBar?.m("")
+
+        // The ad loader needs an Activity; without one the view is bound but no ad is shown.
+        if (activity == null) {
+            return
+        }
+
+        if (AhzyUtils.isFeatureEnabled("record_native_ad")) {
+            // Reuses the loader across view recreations rather than creating one per initView
+            // call.
+            if (nativeAdLoader == null) {
+                nativeAdLoader = NativeAdLoader(requireActivity())
+            }
+            nativeAdLoader!!.show(
+                "YOUR_NATIVE_PLACEMENT_ID",
+                (mViewBinding as RecordsFragmentListBinding).adContainer
+            )
+        }
+    }
+
+    override fun onItemClick(t: Any, itemView: View, position: Int, view: View) {
+        val report = t as ReportCard
+        // A card without crtTime throws here; the details screen is keyed only by this timestamp.
+        val timestamp = report.crtTime!!
+        ActivityStarter(this)
+            .putExtra(
+                "timestamp",
+                timestamp
+            )
+            .start(ExaminationDetailsListFragment::class.java)
+    }
+}

@@ -1,0 +1,22 @@
+package com.welroren.fm.module.home_page_tab.subject14.traffic_sign
+
+import androidx.recyclerview.widget.DiffUtil
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.welroren.fm.BR
+import com.welroren.fm.R
+import com.welroren.fm.data.bean.DataDesc
+
+/**
+ * Binds each DataDesc to the data variable of its layout and sends item taps to the shared
+ * listener.
+ */
+class DataDescAdapter(
+    diff: DiffUtil.ItemCallback<DataDesc>,
+    listener: TrafficSignItemClickListener
+) : CommonAdapter<DataDesc>(
+    BR.data,
+    diff = diff,
+    listener = listener.listener
+) {
+    override fun getLayoutId(): Int = R.layout.traffic_sign_fragment_item_list_data_desc
+}

@@ -1,0 +1,33 @@
+package com.welroren.fm.module.home_page_tab.subject14.traffic_sign.traffic_sign_more.traffic_sign_details
+
+import androidx.recyclerview.widget.DiffUtil
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.welroren.fm.data.bean.DataDesc
+import inflater.ItemInflater
+
+/**
+ * Binds DataDesc items through CommonAdapter, with the view model map supplied by the caller.
+ */
+class BannerAdapter(
+    callback: DiffUtil.ItemCallback<DataDesc>,
+    viewModels: Map<Int, TrafficSignDetailsViewModel>,
+    inflater: ItemInflater
+) : CommonAdapter<DataDesc>(
+    28,
+    21,
+    0,
+    0,
+    456,
+    callback,
+    inflater,
+    null,
+    null,
+    viewModels
+) {
+
+    override fun getLayoutId(): Int {
+        // The item layout is referenced by its raw resource id, so it must match the generated R
+        // value.
+        return 2131558624
+    }
+}

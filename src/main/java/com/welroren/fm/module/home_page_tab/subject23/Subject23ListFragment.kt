@@ -1,0 +1,51 @@
+package com.welroren.fm.module.home_page_tab.subject23
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ahzy.base.arch.list.createPageAdapter
+import com.ahzy.base.arch.list.loadmore.LoadMoreType
+import com.welroren.fm.R
+import com.welroren.fm.databinding.Subject23FragmentListBinding
+import com.welroren.fm.module.base.MYBaseListFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * Grid list of three fixed items with no paging and no click action; loading starts as soon as the
+ * view is set up, not lazily.
+ */
+class Subject23ListFragment : MYBaseListFragment() {
+    override val shouldLoadLazily: Boolean = false
+
+    override val viewModel by viewModel<Subject23ListViewModel>()
+
+    override val adapter = createPageAdapter(R.layout.subject23_item_list)
+
+    /**
+     * A new two-column grid manager is built on every read of this property.
+     */
+    override val layoutManager: RecyclerView.LayoutManager
+        get() = GridLayoutManager(requireContext(), 2)
+
+    /**
+     * No load-more footer, since the whole list comes back in one load.
+     */
+    override val loadMoreType: LoadMoreType
+        get() = LoadMoreType.NONE
+
+    override fun onItemClick(item: Any, itemView: View, position: Int, view: View) {
+        // Items in this list have no click action
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        // The base setup runs first so binding exists before it is cast and filled below.
+        super.initView(view, savedInstanceState)
+        (binding as Subject23FragmentListBinding).setLifecycleOwner(viewLifecycleOwner)
+        (binding as Subject23FragmentListBinding).page = this@Subject23ListFragment
+        (binding as Subject23FragmentListBinding).viewModel = this@Subject23ListFragment.viewModel
+        // Fills the list right away, matching shouldLoadLazily being false.
+        viewModel.refresh()
+        topBar?.m("")
+    }
+}

@@ -1,0 +1,11 @@
+package com.welroren.fm.module.home_tab
+
+/**
+ * Runs after the ad for tab 3; currently does nothing.
+ */
+object TabAction3 : () -> Unit {
+    override fun invoke() {
+        // Nothing to do when this tab is selected
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.welroren.fm.module.mine.vip
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import com.ahzy.common.data.bean.GoodInfo
+import com.ahzy.common.module.mine.vip.AhzyVipViewModel
+import com.welroren.fm.data.bean.BannerBean
+import util.SharedPrefsHelper
+import java.util.Calendar
+
+class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
+    val fromMember = bundle.getBoolean(LAUNCH_KEY)
+
+    val goodInfoData: MutableLiveData<GoodInfo?> = MutableLiveData()
+    val bannerList = arrayListOf(
+        BannerBean(2131231249),
+        BannerBean(2131231250),
+        BannerBean(2131231251)
+    )
+
+    companion object {
+        const val LAUNCH_KEY = "from_member"
+        const val DELAY = 1800000L
+    }
+
+    val countDown = MutableLiveData<Long>(0)
+
+    init {
+        // 从本地存储中获取倒计时开始时间，没有则记录当前时间
+        val endTime = SharedPrefsHelper.getLong(app, "vip_count_down_start", 0L)
+        val currentTime = Calendar.getInstance().timeInMillis
+        val target = if (endTime == 0L) {
+            SharedPrefsHelper.putLong(app, "vip_count_down_start", currentTime)
+            DELAY - 1
+        } else {
+            DELAY - (currentTime - endTime) % DELAY
+        }
+        countDown.value = target
+    }
+}

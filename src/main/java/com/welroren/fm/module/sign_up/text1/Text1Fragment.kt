@@ -1,0 +1,34 @@
+package com.welroren.fm.module.sign_up.text1
+
+import android.os.Bundle
+import android.view.View
+import com.ahzy.base.arch.BaseViewModel
+import com.welroren.fm.databinding.FragmentText1Binding
+import com.welroren.fm.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import parameter.parametersOf
+
+class Text1Fragment : MYBaseFragment() {
+    /**
+     * The fragment's arguments Bundle, which may be null, is passed as a Koin parameter so the
+     * ViewModel sees the same extras the fragment was started with.
+     */
+    private val viewModelLazy by viewModel<Text1ViewModel> { parametersOf(arguments) }
+
+    override fun hasTopBar(): Boolean {
+        return false
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModelLazy
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        (binding as FragmentText1Binding).viewModel = viewModelLazy
+        (binding as FragmentText1Binding).page = this
+        (binding as FragmentText1Binding).lifecycleOwner = viewLifecycleOwner
+
+        topBar?.m("")
+    }
+}

@@ -1,0 +1,40 @@
+package com.welroren.fm.util
+
+import androidx.fragment.app.FragmentActivity
+import com.ahzy.common.util.AhzyUtils
+import com.anythink.nativead.api.ATNativeAdView
+import ad.NativeAdLoader
+
+class NativeAdHelper {
+    // 单例暴露方法
+    companion object {
+
+        @Volatile
+        private var instance: NativeAdHelper? = null
+
+        /**
+         * Does nothing while auditing or when the named switch is off; otherwise loads into the
+         * given view.
+         */
+        fun showNativeAd(activity: FragmentActivity,actionSwitcher:String,atNativeAdView: ATNativeAdView) {
+
+            if (AhzyUtils.isInAuditing()) {
+                return
+            }
+
+            if (!AhzyUtils.isSwitchEnabled(actionSwitcher)) {
+                return
+            }
+
+            // The same placement string is used for every switch.
+            val nativeAdPos = "NATIVE_AD_PLACEMENT_ID"
+
+            NativeAdLoader.load(
+                NativeAdLoader(activity),
+                nativeAdPos,
+                atNativeAdView
+            )
+
+        }
+    }
+}

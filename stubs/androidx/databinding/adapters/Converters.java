@@ -1,0 +1,10 @@
+// Replacement for the AndroidX Data Binding adapters (not served here).
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.ColorDrawable;
+
+public class Converters {
+  public static ColorDrawable convertColorToDrawable(int color) {
+    return new ColorDrawable(color);
+  }
+}

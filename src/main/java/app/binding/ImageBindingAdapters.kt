@@ -28,15 +28,11 @@ object ImageBindingAdapters {
 
     /**
      * 通用绑定：给 View 启用按压缩放动效
-     * 使用方式: app:bindClickScale="@{true}"
      */
     @JvmStatic
     @SuppressLint("ClickableViewAccessibility")
-    @BindingAdapter("bindClickScale")
-    fun View.enableClickScale(enable: Boolean) {
-        // The flag is ignored; the scale touch listener is attached even when false and replaces
-        // any earlier touch listener.
-        this.setOnTouchListener(ClickScaleTouchListener())
+    fun enableClickScale(view: View) {
+        view.setOnTouchListener(ClickScaleTouchListener())
     }
 
 

@@ -28,3 +28,6 @@ object ImageResBindings {
         }
     }
 }
+
+/** The car type's category codes, as [ImageResBindings.categoryCodes] maps them. */
+fun Int?.categoryCodes(): String = ImageResBindings.categoryCodes(this)

@@ -66,9 +66,9 @@ class ClickDispatcher(
             else -> {
                 val vipFragment = first as VipFragment
                 val dialog = second as Dialog?
-                val dialog1 = third as CommonBindDialog
-                // createViewModel() is called on each click to read shouldOpenHome.
-                if (vipFragment.createViewModel().shouldOpenHome) {
+                val dialog1 = third as CommonBindDialog<*>
+                // createViewModel() is called on each click to read fromMember.
+                if (vipFragment.createViewModel().fromMember) {
                     HomeTabActivity.Launcher.start(vipFragment)
                 } else {
                     dialog?.dismiss()

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import com.ahzy.base.arch.list.adapter.BaseAdapter
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
-import com.welroren.fm.module.home_page_tab.subject14.DismissDialogAction
+import com.welroren.fm.module.home_page_tab.subject14.examination.DismissDialogAction
 import com.welroren.fm.module.home_page_tab.subject14.Subject14Fragment
 import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Ref
@@ -42,8 +42,8 @@ class SwitchClickListener(
                 val fragment = second as Subject14Fragment
                 val dialog = third as Dialog?
                 timerJob.element?.cancel()
-                fragment.requestReward(
-                    DismissDialogAction(dialog, fragment)
+                fragment.requestRewardThen(
+                    DismissDialogAction(dialog)
                 )
             }
 

@@ -26,8 +26,8 @@ import com.welroren.fm.module.splash.select_type.SelectTypeViewModel
 import com.welroren.fm.module.tab2.TabViewModel
 import com.welroren.fm.module.tab2.WrongViewModel
 import com.welroren.fm.module.test.TestViewModel
-import network.MyApi
-import network.RetrofitClientBuilder
+import app.network.HttpApi
+import app.network.RetrofitClientBuilder
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -35,18 +35,17 @@ val viewModelModule = module {
 
     // `viewModel` entries are created per owner scope, so each Activity or Fragment gets its own
     // instance. That instance survives configuration changes.
-    viewModel { GuideViewModel() }
+    viewModel(definition = GuideViewModelDefinition)
 
-    viewModel { TrafficSignDetailsViewModel() }    //question 专项练习
-    viewModel { TrafficSignMoreListViewModel() }     //question 专项练习
-    viewModel { TrafficSignListViewModel() }     //question 专项练习
-    viewModel { ExaminationDetailsListViewModel() }     //question 试卷详情
-    viewModel { RecordsListViewModel() }     //question 历史记录
-    viewModel { SimulateViewModel() }
-    viewModel { ExaminationListViewModel() }
-    // Each `get()` resolves the constructor argument from whatever modules are loaded alongside
-    // this one. Every ViewModel that takes `get()` therefore fails to resolve unless `apiModule`
-    // or another provider of that type is also started.
+    viewModel(definition = TrafficSignDetailsViewModelDefinition)    //question 专项练习
+    viewModel(definition = TrafficSignMoreListViewModelDefinition)     //question 专项练习
+    viewModel(definition = TrafficSignListViewModelDefinition)     //question 专项练习
+    viewModel(definition = ExaminationDetailsListViewModelDefinition)     //question 试卷详情
+    viewModel(definition = RecordsListViewModelDefinition)     //question 历史记录
+    viewModel(definition = SimulateViewModelDefinition)
+    viewModel(definition = ExaminationListViewModelDefinition)
+    // Each `get()` resolves the constructor argument, the Application that `androidContext`
+    // provides when Koin is started.
     viewModel { SelectTypeViewModel(get()) }
     viewModel { Subject23ListViewModel(get()) }
     // Koin's `viewModel { (bundle: Bundle) -> ... }` form means the caller must pass the Bundle as
@@ -58,21 +57,21 @@ val viewModelModule = module {
     viewModel { (bundle: Bundle) -> Text1ViewModel(get(), bundle) }
     viewModel { GetTheLicenseViewModel(get()) }
     viewModel { SignUpViewModel(get()) }
-    viewModel { com.welroren.fm.module.test.TestViewModel() }
-    viewModel { VipViewModel() }
-    viewModel { MineViewModel() }           //我的模块
-    viewModel { HomeTabViewModel() }          //menu标签页viewmodel
-    viewModel { TabViewModel() }            //标签页viewmodel
-    viewModel { WrongViewModel() }          //错题本
-    viewModel { CarefulViewModel() }
-    viewModel { HomeMiddleViewModel() }     //首页中间页
-    viewModel { CarefulDetailViewModel() }
+    viewModel(definition = TestViewModelDefinition)
+    viewModel(definition = VipViewModelDefinition)
+    viewModel(definition = MineViewModelDefinition)           //我的模块
+    viewModel(definition = HomeTabViewModelDefinition)          //menu标签页viewmodel
+    viewModel(definition = TabViewModelDefinition)            //标签页viewmodel
+    viewModel(definition = WrongViewModelDefinition)          //错题本
+    viewModel(definition = CarefulViewModelDefinition)
+    viewModel(definition = HomeMiddleViewModelDefinition)     //首页中间页
+    viewModel(definition = CarefulDetailViewModelDefinition)
 }
 
 val apiModule =
     module {
-        // `single` builds the Retrofit client once, on first request, and every `get<MyApi>()`
+        // `single` builds the Retrofit client once, on first request, and every `get<HttpApi>()`
         // shares that one instance. Because the builder runs lazily, any error from
         // `genRetrofitClient()` surfaces at the first injection, not at startup.
-        single<MyApi> { RetrofitClientBuilder().genRetrofitClient().create(MyApi::class.java) }
+        single<HttpApi> { RetrofitClientBuilder().genRetrofitClient().create(HttpApi::class.java) }
     }

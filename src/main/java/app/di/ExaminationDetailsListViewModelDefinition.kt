@@ -10,6 +10,6 @@ object ExaminationDetailsListViewModelDefinition: Function2<Scope,DefinitionPara
         // The Bundle must be the first definition parameter; omitting it or passing another type
         // first fails resolution immediately.
         val (bundle: Bundle) = params
-        return ExaminationDetailsListViewModel(application = scope.get(),bundle)
+        return ExaminationDetailsListViewModel(app = scope.get(),bundle)
     }
 }

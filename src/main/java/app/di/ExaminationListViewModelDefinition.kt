@@ -10,6 +10,6 @@ object ExaminationListViewModelDefinition:Function2<Scope, DefinitionParameters,
         // A Bundle must be passed first when resolving; the application itself is always taken
         // from the scope.
         val (bundle: Bundle) = params
-        return ExaminationListViewModel(application = scope.get(),bundle)
+        return ExaminationListViewModel(app = scope.get(),bundle)
     }
 }

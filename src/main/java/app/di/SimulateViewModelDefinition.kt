@@ -10,6 +10,6 @@ object SimulateViewModelDefinition: Function2<Scope,DefinitionParameters,Simulat
         // Destructuring requires a Bundle first among the parameters; a missing one makes
         // resolution fail at once.
         val (bundle: Bundle) = params
-        return SimulateViewModel(application = scope.get(),bundle)
+        return SimulateViewModel(app = scope.get(),bundle)
     }
 }

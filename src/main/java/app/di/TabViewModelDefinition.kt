@@ -9,6 +9,6 @@ object TabViewModelDefinition : Function2<Scope, DefinitionParameters, TabViewMo
     override fun invoke(scope: Scope, params: DefinitionParameters): TabViewModel {
         // Callers must pass a Bundle as the first parameter; the application comes from the scope.
         val (bundle: Bundle) = params
-        return TabViewModel(application = scope.get(),bundle)
+        return TabViewModel(app = scope.get(),bundle)
     }
 }

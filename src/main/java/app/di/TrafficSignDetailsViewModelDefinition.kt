@@ -10,6 +10,6 @@ object TrafficSignDetailsViewModelDefinition: Function2<Scope,DefinitionParamete
         // The first definition parameter is cast to Bundle; resolving without one, or with another
         // type first, throws before construction.
         val (bundle: Bundle) = params
-        return TrafficSignDetailsViewModel(application = scope.get(),bundle)
+        return TrafficSignDetailsViewModel(app = scope.get(),bundle)
     }
 }

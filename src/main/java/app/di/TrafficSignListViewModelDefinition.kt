@@ -8,6 +8,6 @@ object TrafficSignListViewModelDefinition:Function2<Scope,DefinitionParameters,T
     override fun invoke(scope: Scope, params: DefinitionParameters): TrafficSignListViewModel {
         // Needs only the application from the scope; unlike its sibling list definitions, it takes
         // no Bundle.
-        return TrafficSignListViewModel(application = scope.get())
+        return TrafficSignListViewModel(app = scope.get())
     }
 }

@@ -10,6 +10,6 @@ object TrafficSignMoreListViewModelDefinition: Function2<Scope,DefinitionParamet
         // Callers must supply a Bundle as the first parameter; other parameters after it are
         // silently ignored.
         val (bundle: Bundle) = params
-        return TrafficSignMoreListViewModel(application = scope.get(),bundle)
+        return TrafficSignMoreListViewModel(app = scope.get(),bundle)
     }
 }

@@ -16,6 +16,12 @@ object Logger {
     @Volatile
     var treeArray = trees.toTypedArray()
 
+    /** Sends a debug message to every registered tree. */
+    @JvmStatic
+    fun log(message: String?) {
+        broadcaster.debug(message)
+    }
+
     abstract class LogTree {
         // ThreadLocal, so a tag set on one thread does not leak into logging on another.
         val explicitTag = ThreadLocal<String?>()

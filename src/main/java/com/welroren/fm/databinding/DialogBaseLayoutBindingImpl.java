@@ -16,7 +16,7 @@ import com.kwad.sdk.R;
 
 import app.binding.ImageBindingAdapters;
 
-import helper.ViewAttrHelper;
+import viewattr.ViewAttrHelper;
 
 /**
  * Has no variables but static attribute bindings, so executeBindings applies click scaling and

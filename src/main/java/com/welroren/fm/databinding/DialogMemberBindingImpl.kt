@@ -1,6 +1,6 @@
 package com.welroren.fm.databinding
 
-import adapter.ViewAttrHelper
+import viewattr.ViewAttrHelper
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -328,7 +328,7 @@ class DialogMemberBindingImpl : DialogMemberBinding, ClickCallbackListener.Callb
         val long38 = dirtyFlags and 84
         if (long38 != 0L) {
             val viewModelOVipBack1GoodInfo =
-                if (viewModel != null) viewModel.vipBack1GoodInfo else null
+                if (viewModel != null) viewModel.goodInfoData else null
             updateLiveDataRegistration(2, viewModelOVipBack1GoodInfo)
             val viewModelOVipBack1GoodInfoGetValue =
                 viewModelOVipBack1GoodInfo?.value
@@ -409,7 +409,7 @@ class DialogMemberBindingImpl : DialogMemberBinding, ClickCallbackListener.Callb
                 }
             }
             3 -> {
-                val channel = PayChannel.WEPAY
+                val channel = PayChannel.ALIPAY
                 val viewModel = mViewModel
 
                 if (null != viewModel) {
@@ -429,8 +429,8 @@ class DialogMemberBindingImpl : DialogMemberBinding, ClickCallbackListener.Callb
                 val viewModel = mViewModel
 
                 // The goods info value may still be null here; it is passed to startPay as is.
-                if (null != page && null != viewModel && null != viewModel.vipBack1GoodInfo) {
-                    val goodInfo = viewModel.vipBack1GoodInfo.value
+                if (null != page && null != viewModel && null != viewModel.goodInfoData) {
+                    val goodInfo = viewModel.goodInfoData.value
                     page.startPay(goodInfo, true)
                 }
             }

@@ -1,6 +1,6 @@
 package com.welroren.fm.databinding;
 
-import text.TextSuffixHelper;
+import text.TextHelper;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -136,11 +136,11 @@ public class DialogVipAdLayoutBindingImpl extends DialogVipAdLayoutBinding {
     // 0x5 is the count bit 0x1 plus the full-pass bit 0x4. With count 5, both texts carry "5"
     // before the suffix is appended. A null count is concatenated as "null".
     if ((dirtyFlags & 0x5L) != 0) {
-        countJavaLangObjectNullCountCount = TextSuffixHelper.append("\u770b\u89c6\u9891\u518d\u89e3\u9501" + ((count2)) + "", "\u9898");
+        countJavaLangObjectNullCountCount = TextHelper.concat("\u770b\u89c6\u9891\u518d\u89e3\u9501" + ((count2)) + "", "\u9898");
 
             count = "\u975e\u4f1a\u5458\u4ec5\u4f9b\u67e5\u770b\u524d" + ((count2));
 
-        count = TextSuffixHelper.append(count, "\u9898");
+        count = TextHelper.concat(count, "\u9898");
     }
     if ((dirtyFlags & 0x6L) != 0) {
         // safeUnbox turns a null isShow into false.

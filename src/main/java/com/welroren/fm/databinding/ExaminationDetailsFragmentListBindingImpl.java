@@ -21,9 +21,9 @@ import com.welroren.fm.module.home_page_tab.subject14.examination_details.Examin
 import com.welroren.fm.module.home_page_tab.subject14.examination_details.ExaminationDetailsListViewModel;
 import com.welroren.fm.room.ReportCard;
 
-import attr.ViewAttrHelper;
-import helper.ArrowVisibilityHelper;
-import listener.ClickCallbackListener;
+import viewattr.ViewAttrHelper;
+import visibility.ArrowVisibilityHelper;
+import callback.ClickCallbackListener;
 
 /**
  * Binds the exam result layout: score, pass/fail text and colour from viewModel.oReportCard, and

@@ -359,8 +359,8 @@ open class ExaminationFragmentListBindingImpl : ExaminationFragmentListBinding,
     // 0xdff covers the LiveData bits, the view model and a full rebind, but not the page.
     if ((mDirtyFlagsLocal and 0xdffL) != 0L) {
       if ((mDirtyFlagsLocal and 0xc00L) != 0L) {
-        // read viewModel.state
-        viewModelState = viewModel?.state ?: 0
+        // read viewModel.examinationType
+        viewModelState = viewModel?.examinationType ?: 0
         viewModelStateIs2 = viewModelState == 2
         viewModelStateNot2 = viewModelState != 2
         // Bits 0x40000 to 0x200000 exist only in the local copy. They record which state branch
@@ -377,16 +377,16 @@ open class ExaminationFragmentListBindingImpl : ExaminationFragmentListBinding,
         }
       }
       if ((mDirtyFlagsLocal and 0xc01L) != 0L) {
-        // read viewModel.oErrorCount
-        val viewModelOErrorCount = viewModel?.oErrorCount
+        // read viewModel.wrongCount
+        val viewModelOErrorCount = viewModel?.wrongCount
         updateLiveDataRegistration(0, viewModelOErrorCount)
         // If the LiveData or its value is null, the text becomes "null", not an empty string.
         viewModelOErrorCountText = "" + viewModelOErrorCount?.value.toString()
       }
       if ((mDirtyFlagsLocal and 0xc0aL) != 0L) {
-        // read viewModel.oAnsweredCount and viewModel.oQuestionCount
-        val viewModelOAnsweredCount = viewModel?.oAnsweredCount
-        val viewModelOQuestionCount = viewModel?.oQuestionCount
+        // read viewModel.answeredCount and viewModel.totalCount
+        val viewModelOAnsweredCount = viewModel?.answeredCount
+        val viewModelOQuestionCount = viewModel?.totalCount
         updateLiveDataRegistration(1, viewModelOAnsweredCount)
         updateLiveDataRegistration(3, viewModelOQuestionCount)
         val viewModelOAnsweredCountGetValue = viewModelOAnsweredCount?.value
@@ -422,32 +422,32 @@ open class ExaminationFragmentListBindingImpl : ExaminationFragmentListBinding,
         viewModelOAnswerModeInverse = ViewDataBinding.safeUnbox(!viewModelOAnswerModeGetValue)
       }
       if ((mDirtyFlagsLocal and 0xc10L) != 0L) {
-        // read viewModel.minStr
-        val viewModelMinStr = viewModel?.minStr
+        // read viewModel.minuteText
+        val viewModelMinStr = viewModel?.minuteText
         updateLiveDataRegistration(4, viewModelMinStr)
         viewModelMinStrGetValue = viewModelMinStr?.value
       }
       if ((mDirtyFlagsLocal and 0xc20L) != 0L) {
-        // read viewModel.oCorrectCount
-        val viewModelOCorrectCount = viewModel?.oCorrectCount
+        // read viewModel.correctCount
+        val viewModelOCorrectCount = viewModel?.correctCount
         updateLiveDataRegistration(5, viewModelOCorrectCount)
         viewModelOCorrectCountText = "" + viewModelOCorrectCount?.value.toString()
       }
       if ((mDirtyFlagsLocal and 0xc40L) != 0L) {
-        // read viewModel.secStr
-        val viewModelSecStr = viewModel?.secStr
+        // read viewModel.secondText
+        val viewModelSecStr = viewModel?.secondText
         updateLiveDataRegistration(6, viewModelSecStr)
         viewModelSecStrGetValue = viewModelSecStr?.value
       }
       if ((mDirtyFlagsLocal and 0xc80L) != 0L) {
-        // read viewModel.oOpenIndex
-        val viewModelOOpenIndex = viewModel?.oOpenIndex
+        // read viewModel.showAnswerSheet
+        val viewModelOOpenIndex = viewModel?.showAnswerSheet
         updateLiveDataRegistration(7, viewModelOOpenIndex)
         viewModelOOpenIndexGetValue = ViewDataBinding.safeUnbox(viewModelOOpenIndex?.value)
       }
       if ((mDirtyFlagsLocal and 0xd00L) != 0L) {
-        // read viewModel.oAutoNext
-        val viewModelOAutoNext = viewModel?.oAutoNext
+        // read viewModel.autoNext
+        val viewModelOAutoNext = viewModel?.autoNext
         updateLiveDataRegistration(8, viewModelOAutoNext)
         val viewModelOAutoNextGetValue = ViewDataBinding.safeUnbox(viewModelOAutoNext?.value)
         // The branch bit only records which background was chosen. The resource itself is picked
@@ -534,22 +534,22 @@ open class ExaminationFragmentListBindingImpl : ExaminationFragmentListBinding,
           // Sources 1 to 6 are the ids given to the ClickCallbackListener instances in the
           // constructor: 1 is mboundView1, 2 is mboundView6, 3 is mboundView7, 4 is mboundView12,
           // 5 is mboundView13 and 6 is mboundView17.
-          page.o()
+          page.onBackPressed()
         }
         2->{
           page.showExitDialog()
         }
         3->{
           // toggle viewModel.oAnswerMode
-          page.getViewModel().oAnswerMode.setValue(page.getViewModel().oAnswerMode.getValue() == false)
+          page.viewModel.oAnswerMode.setValue(page.viewModel.oAnswerMode.getValue() == false)
         }
         // Both mboundView12 and mboundView13 open the same answer sheet toggle.
         4,5->{
           page.toggleAnswerSheet()
         }
         6->{
-          // toggle viewModel.oAutoNext
-          page.getViewModel().oAutoNext.setValue(page.getViewModel().oAutoNext.getValue() == false)
+          // toggle viewModel.autoNext
+          page.viewModel.autoNext.setValue(page.viewModel.autoNext.getValue() == false)
         }
       }
     }

@@ -1,7 +1,6 @@
 package com.welroren.fm.databinding
 
 import android.graphics.drawable.Drawable
-import android.support.v4.media.a_2
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -25,10 +24,10 @@ import com.anythink.nativead.api.ATNativeAdView
 import com.welroren.fm.module.mine.MineFragment
 import com.welroren.fm.module.mine.MineViewModel
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
-import com.qq.e.R
+import com.welroren.fm.R
 
 import viewattr.ViewAttrHelper
-import adapter.ArrowVisibilityHelper
+import visibility.ArrowVisibilityHelper
 
 /**
  * Binding for the mine screen layout with 19 mapped views: indices 0–12 are tagged layout views,
@@ -383,7 +382,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
                 }
                 // Example: with expireTime "2025-01-01", this concatenates the prefix label and
                 // the expiry string into a single line.
-                expireTimeText = if ((dirtyFlags and 0x10000L) != 0L) a_2.c("会员到期时间：", user?.expireTime) else null
+                expireTimeText = if ((dirtyFlags and 0x10000L) != 0L) "会员到期时间：" + user?.expireTime else null
                 if ((dirtyFlags and 0x20L) != 0L) {
                     nickName = user?.nickName
                     nickNameIsNull = nickName == null

@@ -17,14 +17,14 @@ import com.welroren.fm.module.splash.select_type.SelectTypeFragment
 import com.welroren.fm.module.splash.select_type.SelectTypeViewModel
 import com.rainy.utils.AppContextHolder
 import viewattr.ViewAttrHelper
-import viewstate.ArrowVisibilityHelper
+import visibility.ArrowVisibilityHelper
 
 /**
  * Binds the car-type picker. Four rows (views 1, 3, 5 and 7) show which type is selected. Each
  * row's text view (2, 4, 6, 8) and the confirm view (9) route clicks through a
  * ClickCallbackListener id.
  */
-class FragmentSelectTypeBindingImpl : FragmentSelectTypeBinding, ClickCallbackListener.Callback {
+class FragmentSelectTypeBindingImpl : FragmentSelectTypeBinding, ClickCallbackListener.CallbackHandler {
     /**
      * Starts at -1 (all bits set), so everything counts as dirty until invalidateAll narrows it to
      * the full-rebind bit.

@@ -10,19 +10,19 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import callback.ClickCallbackListener
 import com.ahzy.base.util.ActivityStarter
-import com.ahzy.common.util.AhzyUtils
+import com.ahzy.common.AhzyLoginHelper
 import com.welroren.fm.module.sign_up.SignUpFragment
 import com.welroren.fm.module.sign_up.SignUpViewModel
 import com.welroren.fm.module.splash.select_type.SelectTypeFragment
 import com.welroren.fm.util.AutoLoginAndVipUtil
 import viewattr.ViewAttrHelper
-import viewstate.ArrowVisibilityHelper
+import visibility.ArrowVisibilityHelper
 
 /**
  * Binds the sign-up screen. Views 2–5 show the selected car type, and view 6 is a VIP entry shown
  * only to logged-in non-VIP users. Views 1 and 6–11 route clicks through sourceIds 1–7.
  */
-class FragmentSignUpBindingImpl : FragmentSignUpBinding, ClickCallbackListener.Callback {
+class FragmentSignUpBindingImpl : FragmentSignUpBinding, ClickCallbackListener.CallbackHandler {
     private var mDirtyFlags: Long = -1
     private val mboundView0: FrameLayout
     private val mboundView1: FrameLayout
@@ -211,7 +211,7 @@ class FragmentSignUpBindingImpl : FragmentSignUpBinding, ClickCallbackListener.C
         // 0x1a = 0x2 vip | 0x8 view model | 0x10 full rebind. The login state is read again on
         // each such pass, not observed.
         if ((dirtyFlags and 0x1aL) != 0L) {
-            dirtyFlags = if (AhzyUtils.isLoggedIn()) {
+            dirtyFlags = if (AhzyLoginHelper.isLoggedIn(root.context)) {
                 dirtyFlags or 0x40L
             } else {
                 dirtyFlags or 0x20L
@@ -253,7 +253,7 @@ class FragmentSignUpBindingImpl : FragmentSignUpBinding, ClickCallbackListener.C
         // Rechecks the login state so a logged-out user never sees the entry. When no 0x1a bit is
         // set, the value is unused because view 6 is not touched below.
         if ((dirtyFlags and 0x1aL) != 0L) {
-            if (!AhzyUtils.isLoggedIn()) {
+            if (!AhzyLoginHelper.isLoggedIn(root.context)) {
                 showVipEntry = false
             }
         } else {
@@ -293,7 +293,7 @@ class FragmentSignUpBindingImpl : FragmentSignUpBinding, ClickCallbackListener.C
             1 -> if (page != null) {
                 // Opens the car-type picker, which writes "car_type" and moves on to the home
                 // screen.
-                ActivityStarter(page).startFragment(SelectTypeFragment::class.java)
+                ActivityStarter(page).start(SelectTypeFragment::class.java)
             }
 
             2 -> if (page != null) {

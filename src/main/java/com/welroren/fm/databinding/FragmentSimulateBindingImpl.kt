@@ -24,7 +24,7 @@ import viewattr.ViewAttrHelper
 
 import visibility.ArrowVisibilityHelper
 
-import clickcallback.ClickCallbackListener
+import callback.ClickCallbackListener
 
 /**
  * Binding for the simulate-exam screen. The views at indices 1 and 10 of the mapped array go to
@@ -209,7 +209,7 @@ class FragmentSimulateBindingImpl private constructor(bindingComponent: DataBind
                     val viewModel: SimulateViewModel = page!!.getViewModel()
                     // The exam list is opened with the viewModel's current carType, subject and
                     // examType, read at click time rather than at bind time.
-                    ExaminationListFragment.start(page, viewModel.carType, viewModel.subject, viewModel.examType)
+                    ExaminationListFragment.ExaminationLauncher.launchWithTypes(page, viewModel.carType, viewModel.subject, viewModel.examType)
                 }
             }
             3 -> {
@@ -221,7 +221,7 @@ class FragmentSimulateBindingImpl private constructor(bindingComponent: DataBind
 
                 // page != null
                 if (pageJavaLangObjectNull1) {
-                    ActivityStarter.startFragment(ActivityStarter(page1!!), RecordsListFragment::class.java)
+                    ActivityStarter(page1!!).start(RecordsListFragment::class.java)
                 }
             }
             2 -> {

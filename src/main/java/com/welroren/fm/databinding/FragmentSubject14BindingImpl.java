@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welroren.fm.R;
 
-import adapter.ViewAttrHelper;
+import viewattr.ViewAttrHelper;
 import callback.ClickCallbackListener;
 
 public class FragmentSubject14BindingImpl extends FragmentSubject14Binding implements ClickCallbackListener.CallbackHandler {
@@ -171,7 +171,7 @@ public class FragmentSubject14BindingImpl extends FragmentSubject14Binding imple
                     java.lang.Integer carType = Page.getViewModel().getCarType().getValue();
                     // Only the page is null-checked. Its view model must be non-null by the time
                     // the practice container is clicked.
-                    com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationListFragment.Companion.launchWithTypes(Page, ((carType) == (null) ? (1) : (carType)), Page.getViewModel().getSubjectType(), 1);
+                    com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationListFragment.ExaminationLauncher.launchWithTypes(Page, ((carType) == (null) ? (1) : (carType)), Page.getViewModel().getSubjectType(), 1);
                 }
                 break;
             }

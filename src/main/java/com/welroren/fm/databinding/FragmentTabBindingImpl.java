@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.kwad.sdk.R;
 
-import adapter.ViewAttrHelper;
+import viewattr.ViewAttrHelper;
 import callback.ClickCallbackListener;
 
 public class FragmentTabBindingImpl extends FragmentTabBinding implements ClickCallbackListener.CallbackHandler {

@@ -20,7 +20,7 @@ import com.welroren.fm.module.get_the_license.text2.Text2ViewModel
 
 import viewattr.ViewAttrHelper
 
-import clickcallback.ClickCallbackListener
+import callback.ClickCallbackListener
 
 /**
  * Three observable slots (the 3 passed to super) hold the viewModel's title, iconResId and content

@@ -16,7 +16,7 @@ import com.welroren.fm.module.home_page_tab.subject14.traffic_sign.traffic_sign_
 import com.welroren.fm.module.home_page_tab.subject14.traffic_sign.traffic_sign_more.traffic_sign_details.TrafficSignDetailsViewModel;
 import com.to.aboomy.pager2banner.Banner;
 
-import binding.ViewAttrHelper;
+import viewattr.ViewAttrHelper;
 import callback.ClickCallbackListener;
 
 /**

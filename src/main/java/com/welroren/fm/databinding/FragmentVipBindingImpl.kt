@@ -28,13 +28,13 @@ import com.youth.banner.Banner
 
 import viewattr.ViewAttrHelper
 
-import clickcallback.ClickCallbackListener
+import callback.ClickCallbackListener
 
 /**
  * Binding for the VIP screen. Six views found by id go to the base class, and pay-channel icons
  * and click targets are bound here.
  */
-open class FragmentVipBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : FragmentVipBinding(bindingComponent, root, 1, (bindings[1] as LinearLayout?), (bindings[8] as RecyclerView?), (bindings[10] as TextView?), (bindings[11] as TextView?), (bindings[9] as RecyclerView?), (bindings[7] as Banner?)), ClickCallbackListener.CallbackHandler {
+open class FragmentVipBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : FragmentVipBinding(bindingComponent, root, 1, (bindings[1] as LinearLayout?), (bindings[8] as RecyclerView?), (bindings[10] as TextView?), (bindings[11] as TextView?), (bindings[9] as RecyclerView?), (bindings[7] as Banner<*, *>?)), ClickCallbackListener.CallbackHandler {
     @Nullable
     private var mPageOnClickPayAndroidViewViewOnClickListener: OnClickListenerImpl? = null
     /**
@@ -225,7 +225,7 @@ open class FragmentVipBindingImpl private constructor(bindingComponent: DataBind
 
                 // page != null
                 if (pageJavaLangObjectNull) {
-                    page!!.finish()
+                    page!!.finishPage()
                 }
             }
             3 -> {

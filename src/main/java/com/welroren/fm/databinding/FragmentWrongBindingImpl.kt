@@ -12,7 +12,7 @@ import com.welroren.fm.R
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationListFragment
 import com.welroren.fm.module.tab2.WrongFragment
 import com.welroren.fm.module.tab2.WrongViewModel
-import clicklistener.ClickCallbackListener
+import callback.ClickCallbackListener
 import me.jessyan.autosize.utils.LogUtils
 import viewattr.ViewAttrHelper
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welroren.fm.data.bean.HomeCarefulBean;
 
-import binding.ViewAttrHelper;
+import viewattr.ViewAttrHelper;
 import app.binding.ImageResBindings;
 
 /**

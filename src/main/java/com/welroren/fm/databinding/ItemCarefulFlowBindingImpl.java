@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import arrow.ArrowVisibilityHelper;
+import visibility.ArrowVisibilityHelper;
 import viewattr.ViewAttrHelper;
 
 /**

@@ -137,8 +137,8 @@ class ItemExamination2BindingImpl private constructor(component: DataBindingComp
 
         val resultDirty = dirtyFlags and 0x15L
         if (resultDirty != 0L) {
-            // read "" + viewModel.number
-            tagetVieModelResultString2 = if ((dirtyFlags and 0x14L) != 0L) "" + (if (viewModel != null) viewModel.number else 0) else null
+            // read "" + viewModel.position
+            tagetVieModelResultString2 = if ((dirtyFlags and 0x14L) != 0L) "" + (if (viewModel != null) viewModel.position else 0) else null
 
             // read viewModel.result
             val viewModelResult: ObservableInt? = if (viewModel != null) viewModel.result else null

@@ -13,7 +13,7 @@ import com.ahzy.common.data.bean.GoodInfo
 import com.ahzy.common.data.bean.GoodInfoWrap
 import com.ahzy.common.module.mine.vip.AhzyVipViewModel
 import text.TextHelper
-import viewstate.ArrowVisibilityHelper
+import visibility.ArrowVisibilityHelper
 
 /**
  * Binds one purchase option row: name, bottom copy, original and current price, corner label and

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.welroren.fm.room.ReportCard
-import textstyle.ArrowVisibilityHelper
+import visibility.ArrowVisibilityHelper
 import java.text.SimpleDateFormat
 import java.util.Date
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.bumptech.glide.Glide
 import com.welroren.fm.data.bean.Subject23
-import viewstyle.ViewAttrHelper
+import viewattr.ViewAttrHelper
 import java.io.File
 
 /**

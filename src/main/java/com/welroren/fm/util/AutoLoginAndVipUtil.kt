@@ -83,7 +83,7 @@ object AutoLoginAndVipUtil {
                 // If a top-up is already pending (successCallback set), the new request is only
                 // logged and its onSuccess is never called.
                 if (!AhzyLoginHelper.isVip(context)) {
-                    vipToastMsg?.let { it1 -> ToastHelper.show(context, it1) }
+                    vipToastMsg?.let { it1 -> ToastHelper.showToast(context, it1) }
                     if (value.successCallback != null) {
                         Logger.log("please wait for the topup result")
                     } else {

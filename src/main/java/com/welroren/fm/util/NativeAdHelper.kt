@@ -12,6 +12,12 @@ class NativeAdHelper {
         @Volatile
         private var instance: NativeAdHelper? = null
 
+        fun getInstance(): NativeAdHelper? {
+            if (instance == null) instance = NativeAdHelper()
+            return instance
+        }
+    }
+
         /**
          * Does nothing while auditing or when the named switch is off; otherwise loads into the
          * given view.
@@ -22,7 +28,7 @@ class NativeAdHelper {
                 return
             }
 
-            if (!AhzyUtils.isSwitchEnabled(actionSwitcher)) {
+            if (!AhzyUtils.isFeatureEnabled(actionSwitcher)) {
                 return
             }
 
@@ -36,5 +42,4 @@ class NativeAdHelper {
             )
 
         }
-    }
 }

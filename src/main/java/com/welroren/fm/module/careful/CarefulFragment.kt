@@ -60,9 +60,9 @@ class CarefulFragment : MYBaseFragment() {
             CommonAdapter<HomeCarefulBean>(
                 28, 21,
                 itemCallback = ListHelper.getSimpleItemCallback(),
-                onItemClickListener = { _, _, _ -> }
+                onItemClickListener = { _, _, _, _ -> }
             ) {
-            override fun computeLayoutId(): Int {
+            override fun getItemLayoutId(): Int {
                 return R.layout.item_careful
             }
         }.apply {

@@ -10,7 +10,7 @@ import com.welroren.fm.databinding.FragmentGetTheLicenseBinding
 import com.welroren.fm.module.base.MYBaseFragment
 import com.welroren.fm.module.get_the_license.text2.Text2Fragment
 import com.rainy.utils.AppContextHolder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GetTheLicenseFragment : MYBaseFragment() {
     private val viewModel: GetTheLicenseViewModel by viewModel()
@@ -24,7 +24,7 @@ class GetTheLicenseFragment : MYBaseFragment() {
         viewDataBinding.viewModel = viewModel
         viewDataBinding.page = this
         viewDataBinding.lifecycleOwner = viewLifecycleOwner
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 
     /**
@@ -50,6 +50,6 @@ class GetTheLicenseFragment : MYBaseFragment() {
     fun openText2(carType: Int) {
         ActivityStarter(this@GetTheLicenseFragment)
             .putExtra("get_the_license_type", carType)
-            .start<Text2Fragment>()
+            .start(Text2Fragment::class.java)
     }
 }

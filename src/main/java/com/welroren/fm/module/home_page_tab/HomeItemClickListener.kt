@@ -13,10 +13,10 @@ import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationLis
 import com.welroren.fm.module.home_page_tab.subject14.examination.LoadDataSuspend
 import com.welroren.fm.module.home_page_tab.subject14.examination.UncollectSaveTask
 import com.welroren.fm.module.home_page_tab.subject14.examination.UncollectedToastTask
-import com.rainy.dialog.createDialog
+import com.rainy.dialog.bindDialog
 
 class HomeItemClickListener(
-    val fragment: BaseVMFragment,
+    val fragment: BaseVMFragment<*, *>,
     val kind: Int
 ) : ItemChildClickListener {
     companion object {
@@ -83,30 +83,30 @@ class HomeItemClickListener(
                 val tag = ExaminationListFragment.TAG
                 when (v.id) {
                     R.id.tv_remove_dialog -> {
-                        createDialog(
+                        bindDialog(
                             DeleteDialogConfigurer(myItem, fm)
                         ).show(fm.requireActivity())
                     }
                     // 收藏
                     R.id.iv_collect -> {
                         if (myItem.collect?.get() == false) {
-                            fm.viewModel.execute(
+                            fm.viewModel.execute {
                                 LoadDataSuspend(
                                     fm
-                                )
-                            ).onSuccess(
-                                CollectClickAction(fm, myItem)
-                            )
+                                )()
+                            }.onSuccess {
+                                CollectClickAction(fm, myItem)(it)
+                            }
                         } else {
                             myItem.collect?.set(false)
-                            fm.viewModel.execute(UncollectSaveTask(fm, myItem)).onSuccess(
-                                UncollectedToastTask(fm)
-                            )
+                            fm.viewModel.execute { UncollectSaveTask(fm, myItem)() }.onSuccess {
+                                UncollectedToastTask(fm)()
+                            }
                         }
                     }
                 }
-                // 已经作答过或当前不允许作答时，不再响应选项点击
-                if (myItem.result?.get() != 0 || fm.viewModel.answerLocked.value == true) {
+                // 已经作答过或背题模式时，不再响应选项点击
+                if (myItem.result?.get() != 0 || fm.viewModel.oAnswerMode.value == false) {
                     return
                 }
                 when (myItem.questionType) {
@@ -238,7 +238,7 @@ class HomeItemClickListener(
                                         // 不包含在答案里，即都不是对的
                                         myItem.option1.selectStatus.value = 3
                                     }
-                                    option = ""
+                                    option = myItem.option1.option
                                 }
                                 if (myItem.option2.selectStatus.value == 1) {
                                     // 选中，未做对状态
@@ -250,7 +250,7 @@ class HomeItemClickListener(
                                         // 不包含在答案里，即都不是对的
                                         myItem.option2.selectStatus.value = 3
                                     }
-                                    option += ""
+                                    option += myItem.option2.option
                                 }
                                 if (myItem.option3.selectStatus.value == 1) {
                                     // 选中，未做对状态
@@ -262,7 +262,7 @@ class HomeItemClickListener(
                                         // 不包含在答案里，即都不是对的
                                         myItem.option3.selectStatus.value = 3
                                     }
-                                    option += ""
+                                    option += myItem.option3.option
                                 }
                                 if (myItem.option4.selectStatus.value == 1) {
                                     // 选中，未做对状态
@@ -274,7 +274,7 @@ class HomeItemClickListener(
                                         // 不包含在答案里，即都不是对的
                                         myItem.option4.selectStatus.value = 3
                                     }
-                                    option += ""
+                                    option += myItem.option4.option
                                 }
                                 // 选对的选项状态为 2，期望总和为答案长度的 2 倍
                                 val expect = myItem.answer.length * 2
@@ -300,8 +300,8 @@ class HomeItemClickListener(
                             R.id.chb_radio_one -> {
                                 ExaminationListFragment.clearOptionSelections(myItem)
                                 val selectStatus = myItem.option1.selectStatus
-                                val option = ""
-                                if (myItem.answer.contains("")) {
+                                val option = "对"
+                                if (myItem.answer.contains(option)) {
                                     // 做对
                                     myItem.result?.set(1)
                                     ExaminationListFragment.submitAnswer(fm, position, myItem, option, 1)
@@ -319,8 +319,8 @@ class HomeItemClickListener(
                             R.id.chb_radio_two -> {
                                 ExaminationListFragment.clearOptionSelections(myItem)
                                 val selectStatus = myItem.option2.selectStatus
-                                val option = ""
-                                if (myItem.answer.contains("")) {
+                                val option = "错"
+                                if (myItem.answer.contains(option)) {
                                     // 做对
                                     myItem.result?.set(1)
                                     ExaminationListFragment.submitAnswer(fm, position, myItem, option, 1)

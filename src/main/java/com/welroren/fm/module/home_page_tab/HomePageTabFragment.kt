@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.common.AhzyLoginHelper
-import com.ahzy.common.topon.TopOnAd
+import com.ahzy.common.topon.InterstitialAdHelper
 import com.bumptech.glide.Glide
 import com.welroren.fm.R
 import com.welroren.fm.data.bean.BannerBean
@@ -26,7 +26,7 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.RectangleIndicator
 import me.jessyan.autosize.utils.LogUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Home tab with two nested pagers, an image banner, an interstitial ad and a list of notes.
@@ -138,7 +138,7 @@ class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, HomePageT
 
         // The "home_inter" interstitial is requested every time the view is built, with an empty
         // callback.
-        TopOnAd(requireActivity(), "home_inter").show(ActionCallback {})
+        InterstitialAdHelper(requireActivity(), "home_inter").show(ActionCallback {})
 
         initCareful()
     }
@@ -152,16 +152,10 @@ class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, HomePageT
             rcvCareful.adapter = object : CommonAdapter<HomeCarefulBean>(
                 28,
                 21,
-                0,
-                0,
-                472,
                 ListHelper.getSimpleItemCallback(),
-                HomeItemClickListener<HomeCarefulBean>(),
-                null,
-                null,
-                null
+                HomeItemClickListener<HomeCarefulBean>()
             ) {
-                override fun getLayoutId(): Int = 2131558612
+                override fun getItemLayoutId(): Int = 2131558612
             }.apply {
                 submitList(getViewModel().run {
                     // Each string in array_careful pairs with the drawable ic_careful_N at the

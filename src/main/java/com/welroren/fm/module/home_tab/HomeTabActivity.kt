@@ -10,10 +10,11 @@ import com.ahzy.base.util.ActivityStarter
 import com.ahzy.common.module.main.AhzyMainActivity
 import com.welroren.fm.databinding.FragmentTabHomeBinding
 import com.rainy.utils.AppContextHolder
-import n5.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
-import y3.j_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.StatusBarUtil
 
 /**
  * Main screen holding four tabs and keeping carType in step with stored preferences.
@@ -41,7 +42,7 @@ class HomeTabActivity : AhzyMainActivity() {
     override fun obtainViewModel(): BaseViewModel = viewModel
 
     override fun initView(savedInstanceState: Bundle?) {
-        j_2.g(this)
+        StatusBarUtil.statusBarTransparent(this)
         binding<FragmentTabHomeBinding>().lifecycleOwner = this
         // Guards against building the tab host twice if initView runs again on the same instance.
         if (tabHelper == null) {
@@ -64,8 +65,6 @@ class HomeTabActivity : AhzyMainActivity() {
                 tabHelper = this
             }
         }
-        // Registers for events handled by onEvent; unregistered again in onPause.
-        n5.c_2.b().i(this)
     }
 
     /**
@@ -74,6 +73,8 @@ class HomeTabActivity : AhzyMainActivity() {
      */
     override fun onResume() {
         super.onResume()
+        // Registers for events handled by onEvent; unregistered again in onPause, its pair.
+        EventBus.getDefault().register(this)
         val liveData = viewModel.carType
         val context = AppContextHolder.context
         val preferences = context.getSharedPreferences(
@@ -86,12 +87,12 @@ class HomeTabActivity : AhzyMainActivity() {
     override fun onPause() {
         super.onPause()
         activeState.value = true
-        n5.c_2.b().k(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: h3.a_2) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: TabSwitchEvent) {
         // Switches to the tab index carried by the event, on the main thread.
-        binding<FragmentTabHomeBinding>().tabhost.currentTab = event.a
+        binding<FragmentTabHomeBinding>().tabhost.currentTab = event.index
     }
 }

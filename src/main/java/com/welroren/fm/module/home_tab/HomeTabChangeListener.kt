@@ -1,6 +1,7 @@
 package com.welroren.fm.module.home_tab
 
 import android.widget.TabHost
+import app.log.Logger
 import com.ahzy.common.topon.InterstitialAdHelper
 import com.welroren.fm.databinding.FragmentTabHomeBinding
 
@@ -9,7 +10,7 @@ import com.welroren.fm.databinding.FragmentTabHomeBinding
  */
 class HomeTabChangeListener(private val activity: HomeTabActivity) : TabHost.OnTabChangeListener {
     override fun onTabChanged(tabId: String?) {
-        g6.a_2.a.a("onTabChanged() called with: tabId = [$tabId]")
+        Logger.log("onTabChanged() called with: tabId = [$tabId]")
         val index = (activity.binding<FragmentTabHomeBinding>().tabhost).currentTab
         // Indices outside 0..3 return early, so no ad is shown for them.
         val action: () -> Unit =

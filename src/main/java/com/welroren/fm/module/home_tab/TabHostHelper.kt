@@ -18,7 +18,7 @@ class TabHostHelper(
     mTabHost: StableFragmentTabHost?,
     mFragmentManager: FragmentManager?,
     mContext: Context,
-) : o.c_2(mTabHost!!, mFragmentManager!!, mContext) {
+) : BaseTabHostHelper(mTabHost!!, mFragmentManager!!, mContext) {
     /**
      * ARGB hex, so alpha is FF and the colour is fully opaque.
      */

@@ -8,7 +8,7 @@ import com.ahzy.common.module.mine.AhzyMineFragment
 import com.welroren.fm.databinding.FragmentMineBinding
 import com.welroren.fm.module.mine.vip.VipFragment
 import com.welroren.fm.util.NativeAdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment() {
     val viewModelLazy = viewModel<MineViewModel>()
@@ -29,7 +29,7 @@ class MineFragment : AhzyMineFragment() {
         (mViewBinding as FragmentMineBinding).page = this
         (mViewBinding as FragmentMineBinding).viewModel = viewModelLazy.value
 
-        NativeAdHelper.getInstance().showNativeAd(
+        NativeAdHelper.getInstance()!!.showNativeAd(
             requireActivity(),
             "mine_native_ad",
             (mViewBinding as FragmentMineBinding).ad

@@ -11,7 +11,7 @@ import com.welroren.fm.databinding.FragmentSignUpBinding
 import com.welroren.fm.module.base.MYBaseFragment
 import com.welroren.fm.module.sign_up.text1.Text1Fragment
 import com.rainy.utils.AppContextHolder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 // 报考
 class SignUpFragment : MYBaseFragment() {
@@ -25,7 +25,7 @@ class SignUpFragment : MYBaseFragment() {
         (getBinding()as FragmentSignUpBinding).page = this
         (getBinding()as FragmentSignUpBinding).lifecycleOwner = viewLifecycleOwner
         // The top bar is disabled below, so this call only acts if a bar still exists.
-        topBar?.m("");
+        topBar?.setTitle("");
     }
 
     override fun isTopBarEnabled() = false
@@ -33,7 +33,7 @@ class SignUpFragment : MYBaseFragment() {
     fun navigateToText1(it: Int) {
         val starter = ActivityStarter(this)
         starter.putExtra("sign_up_type", it)
-        starter.startFragment(Text1Fragment::class.java)
+        starter.start(Text1Fragment::class.java)
     }
 
     /**

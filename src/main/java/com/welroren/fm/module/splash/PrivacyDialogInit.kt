@@ -7,7 +7,7 @@ import com.ahzy.common.module.policy.PolicySpans
 import com.google.gson.internal.c_2
 import com.welroren.fm.R
 import com.welroren.fm.databinding.DialogPrivacyBinding
-import com.welroren.fm.module.home_page_tab.subject14.OnAgreeClickListener
+import com.welroren.fm.module.home_page_tab.subject14.ClickHandler
 
 /**
  * This is the bindDialog action that fills the privacy dialog's text and wires its buttons.
@@ -61,7 +61,7 @@ class PrivacyDialogInit(private val activity: SplashActivity) :
 
         // Both listeners receive the activity and the dialog, so agreeing or closing can act on
         // the splash screen as well as the dialog.
-        dialogPrivacyBinding.btnAgree.setOnClickListener(OnAgreeClickListener(dialogPrivacyBinding, activity, dialog, 2))
+        dialogPrivacyBinding.btnAgree.setOnClickListener(ClickHandler(dialogPrivacyBinding, activity, dialog, 2))
         dialogPrivacyBinding.tvClose.setOnClickListener(CloseClickListener(activity, 4))
     }
 

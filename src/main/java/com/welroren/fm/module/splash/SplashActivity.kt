@@ -6,7 +6,6 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.core.widget.b_2
 import com.ahzy.base.util.ActivityStarter
 import com.ahzy.common.module.AhzySplashActivity
 import com.ahzy.common.util.AhzyUtils
@@ -26,30 +25,28 @@ import java.util.TimerTask
 class SplashActivity : AhzySplashActivity() {
 
     override fun navigateNext() {
-        // Home and the follow-up screens open only when isAgreePermission is false. The splash
-        // finishes in every case.
-        if (!isAgreePermission) {
-            val starter = ActivityStarter(this)
-            // SINGLE_TOP with CLEAR_TOP reuses an existing HomeTabActivity and drops the
-            // activities above it, instead of stacking a second copy.
-            starter.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
-            starter.startActivity(HomeTabActivity::class.java, null)
-            val preferences: SharedPreferences =
-                AppContextHolder.context.getSharedPreferences("android_driving_test", Context.MODE_PRIVATE)
-            preferences.edit().apply()
-            // -1 means no car type has been stored yet, so the type picker opens on top of home.
-            if (preferences.getInt("car_type", -1) == -1) {
-                ActivityStarter.startFragment(ActivityStarter(this), SelectTypeFragment::class.java)
-            }
-            if (AhzyUtils.isFeatureEnabled("guide_show") && !SharedPrefsHelper.getBoolean(
-                    this, "guide_show", false
-                )
-            ) {
-                // The flag is written before the guide starts, so the guide appears at most once,
-                // even if it is left early.
-                SharedPrefsHelper.put(this, "guide_show", true)
-                ActivityStarter.startFragment(ActivityStarter(this), GuideFragment::class.java)
-            }
+        // Home and the follow-up screens open on both paths, with or without the permission
+        // request; the splash then finishes.
+        val starter = ActivityStarter(this)
+        // SINGLE_TOP with CLEAR_TOP reuses an existing HomeTabActivity and drops the
+        // activities above it, instead of stacking a second copy.
+        starter.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
+        starter.startActivity(HomeTabActivity::class.java, null)
+        val preferences: SharedPreferences =
+            AppContextHolder.context.getSharedPreferences("android_driving_test", Context.MODE_PRIVATE)
+        preferences.edit().apply()
+        // -1 means no car type has been stored yet, so the type picker opens on top of home.
+        if (preferences.getInt("car_type", -1) == -1) {
+            ActivityStarter(this).start(SelectTypeFragment::class.java)
+        }
+        if (AhzyUtils.isFeatureEnabled("guide_show") && !SharedPrefsHelper.getBoolean(
+                this, "guide_show", false
+            )
+        ) {
+            // The flag is written before the guide starts, so the guide appears at most once,
+            // even if it is left early.
+            SharedPrefsHelper.put(this, "guide_show", true)
+            ActivityStarter(this).start(GuideFragment::class.java)
         }
         finish()
     }
@@ -106,11 +103,15 @@ class SplashActivity : AhzySplashActivity() {
     val timer = Timer()
     val ticker = Ticker(this)
 
+    private var countdownStarted = false
+
     /**
-     * This must run at most once per instance, because scheduling the same TimerTask twice, or
-     * using a cancelled Timer, throws IllegalStateException.
+     * Runs at most once per instance: a later call returns at once, because scheduling the same
+     * TimerTask twice, or using a cancelled Timer, throws IllegalStateException.
      */
     override fun startCountdown() {
+        if (countdownStarted) return
+        countdownStarted = true
         super.startCountdown()
         // Ticks start after initialDelay (0 ms) and repeat every 80 ms, e.g. 25 ticks in 2 s.
         timer.schedule(ticker, Ticker.initialDelay.toLong(), 80)
@@ -142,7 +143,7 @@ class SplashActivity : AhzySplashActivity() {
         override fun run() {
             // run() executes on the Timer's background thread, so the work is posted to the UI
             // thread, where views may be touched.
-            splashActivity.runOnUiThread(b_2(splashActivity, 2))
+            splashActivity.runOnUiThread(SplashTick(splashActivity))
         }
     }
 }

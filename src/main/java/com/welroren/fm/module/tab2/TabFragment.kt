@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class TabFragment : MYBaseFragment<FragmentTabBinding, TabViewModel>() {
-    override fun isTitleBarVisible() = false
+    override fun isTopBarEnabled() = false
 
     /**
      * Passes the fragment arguments to the view model so that its "from_type" value reaches

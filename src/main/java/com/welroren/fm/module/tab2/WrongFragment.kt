@@ -10,12 +10,12 @@ import com.ahzy.base.coroutine.Coroutine
 import com.welroren.fm.databinding.FragmentWrongBinding
 import com.welroren.fm.module.base.MYBaseFragment
 import com.rainy.utils.AppContextHolder
-import helper.SharedPrefsHelper
+import prefs.SharedPrefsHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class WrongFragment : MYBaseFragment<FragmentWrongBinding, WrongViewModel>() {
-    override fun isTitleBarVisible() = false
+    override fun isTopBarEnabled() = false
     override val viewModel by viewModel<WrongViewModel> { parametersOf(arguments) }
 
     companion object {
@@ -45,16 +45,14 @@ class WrongFragment : MYBaseFragment<FragmentWrongBinding, WrongViewModel>() {
         viewModel.isLoading.observe(requireActivity()) {
 
             // The total count is re-read on every emission, so it stays current after each resume.
-            viewModel.totalCount.value = SharedPrefsHelper.getTotalCount(this)
-            val loadWrongQuestion = if (it) BaseViewModel.execute(
-                viewModel,
+            viewModel.totalCount.value = SharedPrefsHelper.getInt(requireContext(), "sp_count", 0)
+            val loadWrongQuestion = if (it) viewModel.execute(
                 LoadWrongCoroutine(this, null)
-            ) else BaseViewModel.execute(
-                viewModel,
+            ) else viewModel.execute(
                 LoadCollectedCoroutine(this, null)
             )
             val callback = if (it) WrongRateUpdater(this, null) else CollectRateUpdater(this, null)
-            Coroutine.onSuccess(loadWrongQuestion, callback)
+            loadWrongQuestion.onSuccess(callback)
         }
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
-import category.categoryCodes
+import app.binding.categoryCodes
 import com.welroren.fm.data.bean.Examination
 import com.welroren.fm.data.bean.QuestionOption
 import com.welroren.fm.module.base.MYBaseViewModel
@@ -14,7 +14,7 @@ import com.welroren.fm.repository.QuestionRepository
 import com.rainy.utils.AppContextHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import storage.SharedPrefsHelper
+import prefs.SharedPrefsHelper
 
 /**
  * Holds the wrong-answer and collected lists for one car type; subject and source come from the
@@ -35,13 +35,13 @@ class WrongViewModel(app: Application, bundle: Bundle): MYBaseViewModel(app) {
     /**
      * Total question count used as the denominator for the percentage shown in the view.
      */
-    val totalCount = MutableLiveData<Int?>(SharedPrefsHelper.getInt(app, 0, "sp_count"))
+    val totalCount = MutableLiveData<Int?>(SharedPrefsHelper.getInt(app, "sp_count", 0))
 
     // result 2 marks a wrongly answered question; question type 3 is true/false
     suspend fun loadWrong() : MutableList<Examination> {
         // The query runs on the IO dispatcher; filtering and mapping run back on the caller's
         // dispatcher. Numbering restarts at 1 over the filtered rows.
-        return withContext(Dispatchers.IO) { repository.findWrong(carType.value.categoryCodes()) }
+        return withContext(Dispatchers.IO) { repository.loadQuestionsByType(carType.value.categoryCodes(), subjectType) }
                  .filter { it.result == 2 }
                  .mapIndexed { index, it ->
                     Examination(
@@ -58,7 +58,7 @@ class WrongViewModel(app: Application, bundle: Bundle): MYBaseViewModel(app) {
     suspend fun loadCollected() : MutableList<Examination> {
         // Same query as loadWrong, kept to collected rows; a question can appear in both lists.
         // Any row missing old_id, questionType, question or answer throws on the !! casts.
-        return withContext(Dispatchers.IO) { repository.findWrong(carType.value.categoryCodes()) }
+        return withContext(Dispatchers.IO) { repository.loadQuestionsByType(carType.value.categoryCodes(), subjectType) }
                  .filter { it.collect == 1 }
                  .mapIndexed { index, it ->
                     Examination(

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.welroren.fm.databinding.FragmentText2Binding
 import com.welroren.fm.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**

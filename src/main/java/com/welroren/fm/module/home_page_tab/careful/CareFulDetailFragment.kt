@@ -16,7 +16,7 @@ import com.welroren.fm.R
 import com.welroren.fm.data.bean.CarefulFlowBean
 import com.welroren.fm.databinding.FragmentCarefulDetailBinding
 import com.welroren.fm.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows one of three layouts, chosen from its arguments: a split subtitle with coloured content, a
@@ -126,11 +126,11 @@ class CareFulDetailFragment :
                 28,
                 21,
                 ListHelper.getSimpleItemCallback(),
-                onItemClickListener = { _, _, _ -> }
+                onItemClickListener = { _, _, _, _ -> }
             ) {
                 // The layout is given as a raw resource id, so it must be kept in step with the
                 // generated R values.
-                override fun getLayoutId(): Int = 2131558614
+                override fun getItemLayoutId(): Int = 2131558614
             }.apply {
                 val flowArray = this@CareFulDetailFragment.viewModel.app.resources.getStringArray(flowResId)
                 submitList(flowArray
@@ -148,9 +148,9 @@ class CareFulDetailFragment :
                 28,
                 21,
                 ListHelper.getSimpleItemCallback(),
-                onItemClickListener = { _, _, _ -> }
+                onItemClickListener = { _, _, _, _ -> }
             ) {
-                override fun getLayoutId(): Int = 2131558613
+                override fun getItemLayoutId(): Int = 2131558613
             }.apply {
                 submitList(this@CareFulDetailFragment.viewModel.getStringList(resId))
             }
@@ -180,7 +180,7 @@ class CareFulDetailFragment :
             starter.putExtra(INTENT_SUB_TITLE, subTitle)
             starter.putExtra(INTENT_CONTENT_COLOR, contentColor)
             // The arguments above are read back under the same keys by the lazy properties.
-            ActivityStarter.start(starter, CareFulDetailFragment::class.java)
+            starter.start(CareFulDetailFragment::class.java)
         }
     }
 }

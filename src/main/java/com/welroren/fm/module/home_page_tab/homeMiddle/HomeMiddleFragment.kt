@@ -15,11 +15,11 @@ import com.welroren.fm.module.home_page_tab.careful.CareFulDetailFragment
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationListFragment
 import com.welroren.fm.module.tab2.TabFragment
 import me.jessyan.autosize.utils.LogUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeMiddleFragment : MYBaseListFragment() {
 
-    private val pageAdapter = createPageAdapter(this, 2131558619)
+    private val pageAdapter = createPageAdapter(2131558619)
 
     override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
@@ -34,15 +34,15 @@ class HomeMiddleFragment : MYBaseListFragment() {
         if (subjectType == 1) {
             when (position) {
                 0 -> {
-                    ExaminationListFragment.start(this, viewModel.typeLiveData.value!!, 1, 1)
+                    ExaminationListFragment.ExaminationLauncher.launchWithTypes(this, viewModel.typeLiveData.value!!, 1, 1)
                 }
                 1 -> {
                     ActivityStarter(this).apply { putExtra("from_type", 2) }
-                        .launch(TabFragment::class.java)
+                        .start(TabFragment::class.java)
                 }
                 2 -> {
                     ActivityStarter(this).apply { putExtra("from_type", 1) }
-                        .launch(TabFragment::class.java)
+                        .start(TabFragment::class.java)
                 }
             }
         } else {

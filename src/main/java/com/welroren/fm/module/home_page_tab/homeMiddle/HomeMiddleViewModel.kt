@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ahzy.common.module.base.AhzyListViewModel
 import com.rainy.utils.AppContextHolder
 
-class HomeMiddleViewModel(app: Application) : AhzyListViewModel(app) {
+class HomeMiddleViewModel(app: Application) : AhzyListViewModel<Int>(app) {
     // 从本地存储读取类型，默认为 1
     val typeLiveData = MutableLiveData(
         AppContextHolder.context

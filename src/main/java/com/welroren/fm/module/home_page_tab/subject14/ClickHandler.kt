@@ -5,7 +5,6 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.Toast
-import com.ahzy.base.coroutine.DataLaunch
 import com.welroren.fm.data.bean.Examination
 import com.welroren.fm.databinding.DialogPrivacyBinding
 import com.welroren.fm.module.home_page_tab.subject14.examination.CollectCancelledSuspend
@@ -18,7 +17,7 @@ import com.rainy.utils.AppContextHolder
 import com.rainy.utils.ToastTask
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
-import scheduling.MainThreadScheduler
+import util.ThreadUtils
 
 // kind 0: free button of the countdown dialog, 1: removes an examination from the favourites, otherwise: privacy agreement confirm
 class ClickHandler(val first: Any, val second: Any, val third: View.OnCreateContextMenuListener?, val kind: Int) : View.OnClickListener {
@@ -50,7 +49,7 @@ class ClickHandler(val first: Any, val second: Any, val third: View.OnCreateCont
                 examination.collect?.set(false)
                 // Runs the submit through the view model; CollectCancelledSuspend receives the
                 // already dismissed dialog.
-                DataLaunch.safeLaunch(fragment.viewModel.execute(SubmitTimestampSuspend(fragment, examination, null)), CollectCancelledSuspend(dialog, null))
+                fragment.viewModel.execute(SubmitTimestampSuspend(fragment, examination, null)).onSuccess(CollectCancelledSuspend(dialog, null))
             }
             else -> {
                 val binding = first as DialogPrivacyBinding
@@ -62,7 +61,7 @@ class ClickHandler(val first: Any, val second: Any, val third: View.OnCreateCont
                     if (Looper.getMainLooper() == Looper.myLooper()) {
                         Toast.makeText(AppContextHolder.context, message, Toast.LENGTH_SHORT).show()
                     } else {
-                        MainThreadScheduler.schedule(ToastTask(0))
+                        ThreadUtils.runOnUiThread(ToastTask(message))
                     }
                 } else {
                     // The second argument is only cast to SplashActivity in this branch.

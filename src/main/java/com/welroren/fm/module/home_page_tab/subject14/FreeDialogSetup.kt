@@ -19,7 +19,7 @@ class FreeDialogSetup(private val fragment: Subject14Fragment) : (CommonBindDial
         fragment.viewModel.countdown.value = 3
         val freeDialog = dialog
         freeDialog.layoutId = 2131558577
-        freeDialog.bindAction = { binding, freeDialog ->
+        freeDialog.action = { binding, freeDialog ->
             binding.lifecycleOwner = fragment
             binding.viewModel = fragment.viewModel
             binding.imgClose.setOnClickListener(

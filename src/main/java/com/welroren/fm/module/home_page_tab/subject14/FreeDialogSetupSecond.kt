@@ -17,7 +17,7 @@ class FreeDialogSetupSecond(private val fragment: Subject14Fragment) : (CommonBi
         fragment.viewModel.countdown.value = 3
         val freeDialog = dialog
         freeDialog.layoutId = 2131558577
-        freeDialog.bindAction = { binding, freeDialog ->
+        freeDialog.action = { binding, freeDialog ->
             binding.lifecycleOwner = fragment
             binding.viewModel = fragment.viewModel
             binding.imgClose.setOnClickListener(

@@ -17,7 +17,7 @@ import com.rainy.dialog.buildDialog
 import com.rainy.utils.AppContextHolder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import prefs.SharedPrefsHelper
 
@@ -68,7 +68,7 @@ class Subject14Fragment : MYBaseFragment<FragmentSubject14Binding, Subject14View
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 
     override fun onResume() {
@@ -104,7 +104,7 @@ class Subject14Fragment : MYBaseFragment<FragmentSubject14Binding, Subject14View
     fun startSubject(type: Int) {
         when (type) {
             1 -> {
-                if (AhzyUtils.needVip()) {
+                if (AhzyUtils.isVipRequired()) {
                     // 需要会员时，首次可免费进入一次模拟考试
                     val isFirst = context?.let { SharedPrefsHelper.getBoolean(it, "sp_is_first", true) }
                     // Without a context isFirst is null and this assertion throws.
@@ -145,7 +145,7 @@ class Subject14Fragment : MYBaseFragment<FragmentSubject14Binding, Subject14View
                 }
             }
             2 -> {
-                if (AhzyUtils.needVip()) {
+                if (AhzyUtils.isVipRequired()) {
                     AhzyVipFragment.start(
                         requireActivity(),
                         {

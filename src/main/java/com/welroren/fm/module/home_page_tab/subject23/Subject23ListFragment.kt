@@ -9,7 +9,7 @@ import com.ahzy.base.arch.list.loadmore.LoadMoreType
 import com.welroren.fm.R
 import com.welroren.fm.databinding.Subject23FragmentListBinding
 import com.welroren.fm.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Grid list of three fixed items with no paging and no click action; loading starts as soon as the
@@ -46,6 +46,6 @@ class Subject23ListFragment : MYBaseListFragment() {
         (binding as Subject23FragmentListBinding).viewModel = this@Subject23ListFragment.viewModel
         // Fills the list right away, matching shouldLoadLazily being false.
         viewModel.refresh()
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 }

@@ -9,7 +9,7 @@ suspend fun autoScroll(fragment: VipFragment) {
     // coroutine is cancelled.
     delay(5);
     while (true) {
-        (fragment.getBinding() as FragmentVipBinding).recyclerView.scrollBy(0, 1)
+        (fragment.mViewBinding as FragmentVipBinding).recyclerView.scrollBy(0, 1)
         delay(5)
     }
 }

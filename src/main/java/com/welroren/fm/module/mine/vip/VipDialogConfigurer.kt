@@ -14,6 +14,6 @@ class VipDialogConfigurer(private val fragment: VipFragment) :
         bindDialog.layoutId = R.layout.dialog_member
         bindDialog.cancelable(false)
         bindDialog.cancelOutside(false)
-        bindDialog.onBind(VipDialogBindAction(fragment, bindDialog))
+        bindDialog.action = VipDialogBindAction(fragment, bindDialog)
     }
 }

@@ -19,11 +19,11 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.RectangleIndicator
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import androidx.databinding.ViewDataBinding
-import statusbar.StatusBarUtils
-import util.ToastHelper
+import statusbar.StatusBarUtil
+import toast.ToastHelper
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     companion object {
@@ -36,7 +36,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     override fun getLayoutId() = R.layout.fragment_vip
 
-    override fun isTitleBarVisible() = false
+    override fun isTopBarEnabled() = false
 
     override fun getTopBarHeight() = 28
 
@@ -78,9 +78,9 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     val adapterLazy by lazy {
         object : CommonAdapter<VipBean>(
-            28, ListHelper.getSimpleItemCallback()
+            28, itemCallback = ListHelper.getSimpleItemCallback()
         ) {
-            override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+            override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
                 super.onBindViewHolder(holder, position % defaultVipList.size)
             }
 
@@ -96,20 +96,20 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        StatusBarUtils.setDarkStyleStatusBar(requireActivity())
-        StatusBarUtils.applyEdgeToEdge(requireActivity())
+        StatusBarUtil.setDarkStyleStatusBar(requireActivity())
+        StatusBarUtil.applyEdgeToEdge(requireActivity())
         viewModelLazy.value.setViewModelAction(this)
 
         mViewBinding.viewModel = viewModelLazy.value
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
-        topBar?.m("")
+        topBar?.setTitle("")
 
         mViewBinding.recyclerView.adapter = adapterLazy
         adapterLazy.submitList(defaultVipList)
         mViewBinding.recyclerView.scrollToPosition(Int.MAX_VALUE / 2)
         viewModelLazy.value.launch {
-            autoScrollCoroutine()
+            autoScroll(this@VipFragment)
         }
 
         mViewBinding.topBanner.addBannerLifecycleObserver(this).setAdapter(object :
@@ -135,7 +135,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         super.onVisibleChanged(visible)
         mViewBinding.priceRecyclerView.removeItemDecorationAt(0)
         if (!visible) {
-            ToastHelper.show(this, "加载商品信息失败，请稍后再试")
+            ToastHelper.showToast(this, "加载商品信息失败，请稍后再试")
             finishPage()
         } else {
             // 获取默认商品
@@ -151,9 +151,9 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     fun purchaseOrExit() {
         if (viewModelLazy.value.goodInfoData.value != null) {
-            viewModelLazy.value.launch { CountdownTicker(viewModelLazy.value).run() }
+            viewModelLazy.value.launch { countdownTicker(viewModelLazy.value) }
             // 显示优惠dialog
-            com.rainy.dialog.a_2.a(VipDialogConfigurer(this)).n(this)
+            com.rainy.dialog.bindDialog(VipDialogConfigurer(this)).show(this)
         } else {
             if (viewModelLazy.value.fromMember) {
                 HomeTabActivity.Launcher.start(this)

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ahzy.common.data.bean.GoodInfo
 import com.ahzy.common.module.mine.vip.AhzyVipViewModel
 import com.welroren.fm.data.bean.BannerBean
-import util.SharedPrefsHelper
+import prefs.SharedPrefsHelper
 import java.util.Calendar
 
 class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
@@ -31,7 +31,7 @@ class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
         val endTime = SharedPrefsHelper.getLong(app, "vip_count_down_start", 0L)
         val currentTime = Calendar.getInstance().timeInMillis
         val target = if (endTime == 0L) {
-            SharedPrefsHelper.putLong(app, "vip_count_down_start", currentTime)
+            SharedPrefsHelper.put(app, "vip_count_down_start", currentTime)
             DELAY - 1
         } else {
             DELAY - (currentTime - endTime) % DELAY

@@ -5,8 +5,8 @@ import android.view.View
 import com.ahzy.base.arch.BaseViewModel
 import com.welroren.fm.databinding.FragmentText1Binding
 import com.welroren.fm.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class Text1Fragment : MYBaseFragment() {
     /**
@@ -15,7 +15,7 @@ class Text1Fragment : MYBaseFragment() {
      */
     private val viewModelLazy by viewModel<Text1ViewModel> { parametersOf(arguments) }
 
-    override fun hasTopBar(): Boolean {
+    override fun isTopBarEnabled(): Boolean {
         return false
     }
 
@@ -29,6 +29,6 @@ class Text1Fragment : MYBaseFragment() {
         (binding as FragmentText1Binding).page = this
         (binding as FragmentText1Binding).lifecycleOwner = viewLifecycleOwner
 
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 }

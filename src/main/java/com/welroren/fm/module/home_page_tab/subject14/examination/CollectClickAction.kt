@@ -17,10 +17,10 @@ class CollectClickAction (
     suspend operator fun invoke(list: List<*>?) {
         // Only guests hit the limit when the feature is on. With more than 5 items they see the
         // limit dialog and nothing is saved. In this branch a null list throws.
-        if (AhzyUtils.isFeatureEnabled() && !AhzyLoginHelper.isLogin(fragment.requireContext())) {
-            if (list!!.size > 5 && !AhzyLoginHelper.isLogin(fragment.requireContext())) {
+        if (AhzyUtils.isVipRequired() && !AhzyLoginHelper.isLoggedIn(fragment.requireContext())) {
+            if (list!!.size > 5 && !AhzyLoginHelper.isLoggedIn(fragment.requireContext())) {
                 bindDialog {
-                    layoutId = R.layout.dialog_collect_limit
+                    layoutId = R.layout.dialog_collect
                     action = CollectLimitDialogBinder(this)
                 }.show(fragment.requireActivity())
                 return
@@ -31,13 +31,13 @@ class CollectClickAction (
         examination.collect?.set(true)
         // The toast appears only when the repository write succeeds. The value 1 marks the item
         // collected, and the current epoch milliseconds are stored as text.
-        Coroutine.onSuccess(BaseViewModel.execute(fragment.getViewModel()) {
-            fragment.getViewModel().getQuestionRepository().updateCollectState(
-                examination.getId(),
+        fragment.viewModel.execute {
+            fragment.viewModel.questionRepository.updateCollectState(
+                examination.id,
                 1,
                 Date().time.toString()
             )
-        }) {
+        }.onSuccess {
             ToastHelper.showToast(
                 fragment, "已收藏"
             )

@@ -14,7 +14,7 @@ class CountdownTask(private val viewModel: ExaminationListViewModel) : TimerTask
         // The text is posted before this check, so "00" and "00" are shown before time-up fires.
         if (viewModel.remainingSeconds <= 0) {
             viewModel.stopCountdown()
-            viewModel.timeUpListener?.onTimeUp()
+            viewModel.loadListener?.onTimeUp()
         } else {
             // The value is only decremented while above zero, so the countdown never goes negative
             // here.

@@ -4,7 +4,7 @@ import android.app.Dialog
 import com.ahzy.common.module.mine.httplog.DialogDismissClickListener
 import com.welroren.fm.data.bean.Examination
 import com.welroren.fm.databinding.DialogDeleteBinding
-import com.welroren.fm.module.home_page_tab.subject14.DeleteConfirmClickListener
+import com.welroren.fm.module.home_page_tab.subject14.ClickHandler
 import com.rainy.dialog.CommonBindDialog
 
 class DeleteDialogBinder(
@@ -19,7 +19,7 @@ class DeleteDialogBinder(
     override fun invoke(binding: DialogDeleteBinding, dialog: Dialog?) {
         binding.cancel.setOnClickListener(DialogDismissClickListener(this.bindDialog, 2))
         binding.confirm.setOnClickListener(
-            DeleteConfirmClickListener(
+            ClickHandler(
                 this.bindDialog,
                 this.examination,
                 this.fragment,

@@ -7,10 +7,10 @@ class ExaminationCancelListener(private val fragment: ExaminationListFragment) :
     DialogInterface.OnCancelListener {
     override fun onCancel(dialog: DialogInterface?) {
         val b = (fragment.binding as ExaminationFragmentListBinding).banner
-        // Throws if currentPosition holds null when the dialog is cancelled.
-        val current = fragment.viewModel.currentPosition.value!!
-        // Jumps without animation to the offset plus current position; the offset is 49 or 24 by
-        // exam type, one less than the count shown in VipAdDialogBinder.
-        b.setCurrentItem((if (fragment.viewModel.examType == 1) 49 else 24) + current.toInt(), false)
+        // The start position, 0 when the session has none.
+        val current = fragment.viewModel.currentPosition.coerceAtLeast(0)
+        // Jumps without animation to the last free page: the offset is 49 or 24 by subject, one
+        // less than the count shown in VipAdDialogBinder.
+        b.setCurrentItem((if (fragment.viewModel.subjectType == 1) 49 else 24) + current, false)
     }
 }

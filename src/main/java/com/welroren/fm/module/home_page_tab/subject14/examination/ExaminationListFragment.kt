@@ -26,7 +26,7 @@ import prefs.SharedPrefsHelper
 import util.ThreadUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.util.Objects
 import java.util.Timer
@@ -45,8 +45,10 @@ class ExaminationListFragment :
         }
 
         @JvmStatic
-        fun launchWithTimestamp(any: Any, timestamp: Long, examType: Int, position: Int) {
+        fun launchWithTimestamp(any: Any, timestamp: Long, licenseType: Int, subjectType: Int, examType: Int, position: Int) {
             val starter = ActivityStarter(any)
+            starter.putExtra("license_type", licenseType)
+            starter.putExtra("subject_type", subjectType)
             starter.putExtra("timestamp", timestamp)
             starter.putExtra("position", position)
             starter.putExtra("examination_type", examType)
@@ -56,7 +58,7 @@ class ExaminationListFragment :
 
     override val viewModel: ExaminationListViewModel by viewModel { parametersOf(arguments) }
 
-    val pageAdapter = createPageAdapter(R.layout.examination_fragment_list)
+    val pageAdapter = createPageAdapter(R.layout.item_examination_2)
 
     override fun getPageAdapter() = pageAdapter
 
@@ -75,8 +77,7 @@ class ExaminationListFragment :
 
 
     fun toggleAnswerSheet() {
-        // The null check treats a null value as shown, so the first toggle from null sets the
-        // sheet to hidden (false).
+        // The sheet starts hidden (false), so the first toggle opens it.
         viewModel.showAnswerSheet.value = viewModel.showAnswerSheet.value == false
     }
 
@@ -93,7 +94,7 @@ class ExaminationListFragment :
             (viewModel.correctCount.value!! * 2).toString()
         }
         val favoriteButtonText = if (viewModel.examFinished.value == true) "查看试卷" else "继续答题"
-        viewModel.showResultDialog(
+        ExaminationListViewModel.showResultDialog(
             activity,
             text,
             correctCount,
@@ -102,37 +103,37 @@ class ExaminationListFragment :
             "确认退出",
             favoriteButtonText,
             {
-                val coroutine = viewModel.execute(ExitExamCoroutine(this, null))
-                coroutine.onSuccess(ExitExamSuccessCoroutine(this, null))
-                coroutine.onError(ExitExamErrorCoroutine(this, null))
+                val coroutine = viewModel.execute(SaveReportCardCoroutine2(this))
+                coroutine.onSuccess(OnSaveSuccessHandler2(this))
+                coroutine.onError(OnSaveErrorHandler2(this))
             },
             {
                 // The second button reviews the paper only once the exam has finished; before that
                 // it just closes the dialog and answering continues.
                 if (viewModel.examFinished.value == true) {
-                    viewModel.finishExam()
-                    val coroutine = viewModel.execute(ReviewPaperCoroutine(this, null))
-                    coroutine.onSuccess(ReviewPaperSuccessCoroutine(this, null))
-                    coroutine.onError(ReviewPaperErrorCoroutine(this, null))
+                    viewModel.stopCountdown()
+                    val coroutine = viewModel.execute(SaveReportCardCoroutine3(this))
+                    coroutine.onSuccess(OnSaveSuccessHandler3(this))
+                    coroutine.onError { ExaminationErrorLogSuspend(this@ExaminationListFragment)(it) }
                 }
             }
         )
     }
 
-    override fun onRetryRequested() {
+    override fun onTimeUp() {
         ThreadUtils.runOnUiThread {
             viewModel.examFinished.value = true
-            // Retry marks the exam finished; for every type except 1 the countdown is stopped
+            // Time-up marks the exam finished; for every type except 1 the countdown is stopped
             // before the result dialog opens, so the timer no longer drives the view.
             if (viewModel.examinationType != 1) {
-                viewModel.countingDown.value = false
+                viewModel.stopCountdown()
                 showExitDialog()
             }
         }
 
     }
 
-    override fun initBanner() {
+    override fun onLoadFinished() {
         val diffCallback = ListHelper.getSimpleItemCallback<Examination>()
         val variables = mapOf(13 to viewModel)
         val listener = HomeItemClickListener(this, 1)
@@ -140,17 +141,12 @@ class ExaminationListFragment :
         val adapter = object : CommonAdapter<Examination>(
             28,
             21,
-            0,
-            0,
-            456,
             diffCallback,
             listener,
-            null,
-            null,
             variables
         ) {
             override fun getItemLayoutId(): Int {
-                return R.layout.examination_banner_fragment_examination
+                return R.layout.item_examination
             }
         }
         // toList gives the adapter its own list, so later changes to viewModel.items do not alter
@@ -160,8 +156,8 @@ class ExaminationListFragment :
         binding.banner.viewPager2.setPageTransformer(ScaleInTransformer())
         binding.banner.setAdapter(adapter)
 
-        binding.banner.q = false
-        binding.banner.n = object : ViewPager2.OnPageChangeCallback() {
+        binding.banner.setAutoPlay(false)
+        binding.banner.setOuterPageChangeListener(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -176,10 +172,10 @@ class ExaminationListFragment :
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Past the first 50 questions for subject 1, or the first 25 for subject 4,
-                // counted from startPosition, a VIP check runs; with a start of 0, position 50 is
-                // the first gated page for subject 1.
-                if (viewModel.subjectType == 1 && position > viewModel.startPosition.value!! + 49
-                    || viewModel.subjectType == 4 && position > viewModel.startPosition.value!! + 24
+                // counted from the start position, a VIP check runs; with a start of 0, position 50
+                // is the first gated page for subject 1.
+                if (viewModel.subjectType == 1 && position > viewModel.currentPosition.coerceAtLeast(0) + 49
+                    || viewModel.subjectType == 4 && position > viewModel.currentPosition.coerceAtLeast(0) + 24
                 ) {
                     if (AhzyUtils.isVipRequired()) {
                         // VIP users pass freely; the dialog is neither cancelable nor dismissable
@@ -187,11 +183,11 @@ class ExaminationListFragment :
                         // binder.
                         if (AhzyLoginHelper.isVip(requireContext())) return
                         bindDialog {
-                            layout = 2131558582
+                            layoutId = 2131558582
                             dimAmount = 1f
-                            cancelOutside = false
-                            cancelable = false
-                            binder = VipAdDialogBinder(this@ExaminationListFragment)
+                            cancelOutside(false)
+                            cancelable(false)
+                            action = VipAdDialogBinder(this@ExaminationListFragment)
                         }.show(this@ExaminationListFragment)
                         return
                     }
@@ -201,10 +197,10 @@ class ExaminationListFragment :
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
             }
-        }
+        })
         // 在需要位置时设置 ViewPager 页面
-        if (viewModel.initialPosition != -1) {
-            binding.banner.c(viewModel.initialPosition, false)
+        if (viewModel.currentPosition != -1) {
+            binding.banner.setCurrentItem(viewModel.currentPosition, false)
         }
 
         viewModel.answeredCount.observe(viewLifecycleOwner, Observer { correctCount ->
@@ -232,7 +228,7 @@ class ExaminationListFragment :
                     } else {
                         (viewModel.correctCount.value!! * 2).toString()
                     }
-                    viewModel.showResultDialog(
+                    ExaminationListViewModel.showResultDialog(
                         activity,
                         "考试结束 不及格",
                         correctCount,
@@ -259,15 +255,15 @@ class ExaminationListFragment :
         binding.setLifecycleOwner(viewLifecycleOwner)
         binding.page = this
         binding.viewModel = viewModel
-        viewModel.viewModelAction = this
-        // Data loads before the countdown starts, and viewModelAction is set first so load
+        viewModel.loadListener = this
+        // Data loads before the countdown starts, and loadListener is set first so load
         // callbacks can reach this fragment.
         viewModel.loadData()
-        topBar?.m("")
+        topBar?.setTitle("")
         // 初始化倒计时
         viewModel.timer = Timer()
         val task = CountdownTask(viewModel)
-        viewModel.timerTask = task
+        viewModel.countdownTask = task
         // The task runs at once and then every 1000 ms; the timer is kept on the view model so it
         // outlives this view.
         viewModel.timer?.schedule(task, 0, 1000)
@@ -302,12 +298,14 @@ class ExaminationListFragment :
     }
 
     companion object {
+        const val TAG = "ExaminationListFragment"
+
         @JvmStatic
         fun submitAnswer(fragment: ExaminationListFragment, position: Int, t: Examination, myanswer: String, result: Int) {
             // The study counter in shared preferences grows by one for each submitted answer; this
             // throws if the stored count is null.
-            val count = SharedPrefsHelper.getSpCount(fragment)!! + 1//添加学习数量
-            fragment.context?.let { SharedPrefsHelper.putValue(it, "sp_count", count) }
+            val count = SharedPrefsHelper.getInt(fragment.requireContext(), "sp_count", 0) + 1//添加学习数量
+            fragment.context?.let { SharedPrefsHelper.put(it, "sp_count", count) }
             // Totals are recounted from every item's result (1 correct, 2 wrong) instead of being
             // incremented, so answering the same question again is not counted twice.
             fragment.viewModel.correctCount.value =
@@ -317,22 +315,22 @@ class ExaminationListFragment :
             fragment.viewModel.answeredCount.value =
                 fragment.viewModel.correctCount.value!! + fragment.viewModel.wrongCount.value!!
 
-            // With auto-next on, the move to the given page waits one second so the chosen option
+            // With auto-next on, the move to the next page waits one second so the chosen option
             // stays visible first.
             if (fragment.viewModel.autoNext.value == true) {//选择后自动下一题
                 fragment.viewModel.launch {
                     delay(1000)
-                    fragment.binding.banner.setCurrentItem(position)
+                    fragment.binding.banner.setCurrentItem(position + 1)
                 }
             }
 
             val coroutine = fragment.viewModel.execute {
-                fragment.viewModel.topicRepository.updateAnswer(t.id, myanswer, result)
+                fragment.viewModel.questionRepository.updateAnswer(t.id, myanswer, result)
             }
             coroutine.onSuccess {
                 // 模拟考试时保存考试记录
                 if (fragment.viewModel.examinationType == 2 || fragment.viewModel.examinationType == 7) {
-                    fragment.viewModel.examRecordRepository.saveRecord(
+                    fragment.viewModel.topicRepository.saveRecord(
                         t.id,
                         fragment.viewModel.timestamp,
                         myanswer,

@@ -17,7 +17,7 @@ import com.welroren.fm.repository.TopicRepository
 import com.welroren.fm.room.Question
 import com.welroren.fm.room.Topic
 import com.rainy.dialog.bindDialog
-import util.categoryCodes
+import app.binding.categoryCodes
 import java.util.Date
 import java.util.Timer
 
@@ -35,9 +35,9 @@ class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
     val showNav: MutableLiveData<Boolean> = MutableLiveData(false)
     val score = MutableLiveData(0)
     /**
-     * Exam time limit in seconds: 45 * 60 = 2700.
+     * Seconds left of the 45-minute exam (45 * 60 = 2700); the countdown task lowers it each second.
      */
-    var timeLimit = 45 * 60
+    var remainingSeconds = 45 * 60
     var timer: Timer? = null
     var countdownTask: CountdownTask? = null
     val questionRepository by lazy { QuestionRepository() }
@@ -50,14 +50,21 @@ class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
     // 当前题目位置
     var currentPosition = -1
 
-    val count = MutableLiveData(0)
+    val totalCount = MutableLiveData(0)
     val answeredCount = MutableLiveData(0)
-    val rightCount = MutableLiveData(0)
+    val correctCount = MutableLiveData(0)
     val wrongCount = MutableLiveData(0)
     val loaded = MutableLiveData(false)
     var loadListener: LoadListener? = null
     val enabled = MutableLiveData(true)
-    val finished = MutableLiveData(false)
+    val examFinished = MutableLiveData(false)
+    val showAnswerSheet = MutableLiveData(false)
+    val autoNext = MutableLiveData(false)
+    // true: 答题模式; false: 背题模式, where answering is locked
+    val oAnswerMode = MutableLiveData(true)
+    val minuteText = MutableLiveData<String>()
+    val secondText = MutableLiveData<String>()
+    val pageIdle = MutableLiveData<Boolean>()
 
     override suspend fun onLoadList(): List<Examination> {
         return loadExaminations()
@@ -69,10 +76,8 @@ class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
      */
     override fun onLoadSuccess(list: List<Examination>?, loadType: LoadType) {
         super.onLoadSuccess(list, loadType)
-        // Answered count is derived after the list is delivered. The read uses .value, but
-        // rightCount and wrongCount were set with postValue during loading, so the sum can still
-        // show the old values if those posts have not been applied yet.
-        answeredCount.postValue(rightCount.value!! + wrongCount.value!!)
+        // Answered count is derived from the delivered list: every item with a result.
+        answeredCount.postValue(list.orEmpty().count { it.result.get() != 0 })
         loadListener?.onLoadFinished()
     }
 
@@ -89,7 +94,7 @@ class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
                 loadTopicsWithStatus()
             }
             val list2 = list.filter { it.result?.get() == 1 }
-            rightCount.postValue(list2.count())
+            correctCount.postValue(list2.count())
             val list3 = list.filter { it.result?.get() == 2 }
             wrongCount.postValue(list3.count())
             if (examinationType == 6) {
@@ -99,7 +104,7 @@ class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
                 // loadTopicsWithStatus, so it replaces whatever resume point the loader chose.
                 currentPosition = position
             }
-            count.postValue(list.size)
+            totalCount.postValue(list.size)
             return list
         } else {
             val examinations = when (examinationType) {
@@ -121,7 +126,7 @@ class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
                     loadQuestionsWithStatus()
                 }
             }
-            count.postValue(examinations.size)
+            totalCount.postValue(examinations.size)
             return examinations
         }
 
@@ -138,7 +143,7 @@ class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
                 position = index + 1,
                 questionType = question.questionType!!,
                 questionText = question.question!!,
-                optionA = if (question.questionType == 3) QuestionOption("A", "对").apply {
+                option1 = if (question.questionType == 3) QuestionOption("A", "对").apply {
                     question.myanswer?.let {
                         // selectStatus per option: 2 = this option was picked and is in the
                         // answer, 3 = picked but not in the answer, 0 = not picked. An option left
@@ -169,7 +174,7 @@ class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
                         )
                     }
                 },
-                optionB = if (question.questionType == 3) QuestionOption("B", "错").apply {
+                option2 = if (question.questionType == 3) QuestionOption("B", "错").apply {
                     question.myanswer?.let {
                         selectStatus.postValue(
                             when {
@@ -196,7 +201,7 @@ class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
                         )
                     }
                 },
-                optionC = QuestionOption("C", question.option3).apply {
+                option3 = QuestionOption("C", question.option3).apply {
                     question.myanswer?.let {
                         selectStatus.postValue(
                             when {
@@ -210,7 +215,7 @@ class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
                         )
                     }
                 },
-                optionD = QuestionOption("D", question.option4).apply {
+                option4 = QuestionOption("D", question.option4).apply {
                     question.myanswer?.let {
                         selectStatus.postValue(
                             when {
@@ -248,7 +253,7 @@ class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
                 position = index + 1,
                 questionType = topic.questionType!!,
                 questionText = topic.question!!,
-                optionA = if (topic.questionType == 3) QuestionOption("A", "对").apply {
+                option1 = if (topic.questionType == 3) QuestionOption("A", "对").apply {
                     topic.myanswer?.let {
                         selectStatus.postValue(
                             when {
@@ -275,7 +280,7 @@ class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
                         )
                     }
                 },
-                optionB = if (topic.questionType == 3) QuestionOption("B", "错").apply {
+                option2 = if (topic.questionType == 3) QuestionOption("B", "错").apply {
                     topic.myanswer?.let {
                         selectStatus.postValue(
                             when {
@@ -302,7 +307,7 @@ class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
                         )
                     }
                 },
-                optionC = QuestionOption("C", topic.option3).apply {
+                option3 = QuestionOption("C", topic.option3).apply {
                     topic.myanswer?.let {
                         selectStatus.postValue(
                             when {
@@ -316,7 +321,7 @@ class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
                         )
                     }
                 },
-                optionD = QuestionOption("D", topic.option4).apply {
+                option4 = QuestionOption("D", topic.option4).apply {
                     topic.myanswer?.let {
                         selectStatus.postValue(
                             when {
@@ -352,10 +357,10 @@ class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
                 position = index + 1,
                 questionType = topic.questionType!!,
                 questionText = topic.question!!,
-                optionA = if (topic.questionType == 3) QuestionOption("A", "对") else QuestionOption("A", topic.option1),
-                optionB = if (topic.questionType == 3)QuestionOption("B", "错") else QuestionOption("B", topic.option2),
-                optionC = QuestionOption("C", topic.option3),
-                optionD = QuestionOption("D", topic.option4),
+                option1 = if (topic.questionType == 3) QuestionOption("A", "对") else QuestionOption("A", topic.option1),
+                option2 = if (topic.questionType == 3)QuestionOption("B", "错") else QuestionOption("B", topic.option2),
+                option3 = QuestionOption("C", topic.option3),
+                option4 = QuestionOption("D", topic.option4),
                 answer = topic.answer!!,
                 explain = topic.explain,
                 pic = topic.pic,
@@ -395,8 +400,8 @@ class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
                             chapterName = question.chapterName,
                             status = question.status,
                             type = question.type,
-                            myanswer = question.myanswer,
-                            result = question.result,
+                            myanswer = null,
+                            result = 0,
                             collect = question.collect,
                             collectTime = question.collectTime,
                             timestamp = timestamp
@@ -408,10 +413,10 @@ class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
                     position = index + 1,
                     questionType = question.questionType!!,
                     questionText = question.question!!,
-                    optionA = if (question.questionType == 3) QuestionOption("A", "对") else QuestionOption("A", question.option1),
-                    optionB = if (question.questionType == 3) QuestionOption("B", "错") else QuestionOption("B", question.option2),
-                    optionC = QuestionOption("C", question.option3),
-                    optionD = QuestionOption("D", question.option4),
+                    option1 = if (question.questionType == 3) QuestionOption("A", "对") else QuestionOption("A", question.option1),
+                    option2 = if (question.questionType == 3) QuestionOption("B", "错") else QuestionOption("B", question.option2),
+                    option3 = QuestionOption("C", question.option3),
+                    option4 = QuestionOption("D", question.option4),
                     answer = question.answer!!,
                     explain = question.explain,
                     pic = question.pic,
@@ -433,10 +438,10 @@ class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
                     position = index + 1,
                     questionType = it.questionType!!,
                     questionText = it.question!!,
-                    optionA = if (it.questionType == 3) QuestionOption("A", "对") else QuestionOption("A", it.option1),
-                    optionB = if (it.questionType == 3) QuestionOption("B", "错") else QuestionOption("B", it.option2),
-                    optionC = QuestionOption("C", it.option3),
-                    optionD = QuestionOption("D", it.option4),
+                    option1 = if (it.questionType == 3) QuestionOption("A", "对") else QuestionOption("A", it.option1),
+                    option2 = if (it.questionType == 3) QuestionOption("B", "错") else QuestionOption("B", it.option2),
+                    option3 = QuestionOption("C", it.option3),
+                    option4 = QuestionOption("D", it.option4),
                     answer = it.answer!!,
                     explain = it.explain,
                     pic = it.pic,
@@ -456,10 +461,10 @@ class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
                     position = index + 1,
                     questionType = it.questionType!!,
                     questionText = it.question!!,
-                    optionA = if (it.questionType == 3) QuestionOption("A", "对") else QuestionOption("A", it.option1),
-                    optionB = if (it.questionType == 3) QuestionOption("B", "错") else QuestionOption("B", it.option2),
-                    optionC = QuestionOption("C", it.option3),
-                    optionD = QuestionOption("D", it.option4),
+                    option1 = if (it.questionType == 3) QuestionOption("A", "对") else QuestionOption("A", it.option1),
+                    option2 = if (it.questionType == 3) QuestionOption("B", "错") else QuestionOption("B", it.option2),
+                    option3 = QuestionOption("C", it.option3),
+                    option4 = QuestionOption("D", it.option4),
                     answer = it.answer!!,
                     explain = it.explain,
                     pic = it.pic,
@@ -474,7 +479,7 @@ class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
      * Both the task and the timer are cancelled and the references cleared, so calling this twice
      * is harmless and a new countdown can start from null.
      */
-    fun cancelTimer() {
+    fun stopCountdown() {
         countdownTask?.cancel()
         timer?.cancel()
         timer = null
@@ -485,7 +490,7 @@ class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
     companion object {
         // 显示确认对话框的方法
         @JvmStatic
-        fun showConfirmDialog(
+        fun showResultDialog(
             context: FragmentActivity,
             title: String,
             numberOfQuestions: String,
@@ -499,25 +504,25 @@ class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
             // Not cancelable by back press or an outside touch; the dialog closes only through the
             // verify or cancel action given to the binder.
             bindDialog {
-                layoutId = R.layout.dialog_label
-                widthScale = 1.0f
+                layoutId = R.layout.dialog_exmination_layout
+                widthScale(1.0f)
                 alpha = 1.0f
                 // Raw gravity constant passed to the dialog library as given.
                 gravity = 1
-                cancelable = false
-                outsideTouchCancelable = false
-                dialogViewBinder = ExamDialogBinder(title, numberOfQuestions, notAnswered, score, cancelText, verifyText, verifyAction, cancelAction)
+                cancelable(false)
+                cancelOutside(false)
+                action = ExamDialogBinder(title, numberOfQuestions, notAnswered, score, cancelText, verifyText, verifyAction, cancelAction)
             }.show(context)
 
         }
     }
 
     /**
-     * Callback for the view. onLoadFinished fires after a successful load; onLoadError is not
-     * called anywhere in this class.
+     * Callback for the view. onLoadFinished fires after a successful load; onTimeUp when the
+     * countdown reaches zero.
      */
     interface LoadListener {
         fun onLoadFinished()
-        fun onLoadError()
+        fun onTimeUp()
     }
 }

@@ -11,7 +11,7 @@ class ExitAndFinishTask (private val fragment: ExaminationListFragment) {
      */
     suspend operator fun invoke() {
 
-        fragment.getViewModel().finishExam()
+        fragment.viewModel.stopCountdown()
 
         // 退出页面
         val activity = fragment.activity
@@ -25,10 +25,12 @@ class ExitAndFinishTask (private val fragment: ExaminationListFragment) {
 
         // 开启新的一轮考试
         ExaminationListFragment.ExaminationLauncher.launchWithTimestamp(
-            fragment = fragment,
-            startTime = fragment.getViewModel().getStartTime(),
-            mode = fragment.getViewModel().getMode(),
-            examType = 7
+            fragment,
+            timestamp = fragment.viewModel.timestamp,
+            licenseType = fragment.viewModel.licenseType,
+            subjectType = fragment.viewModel.subjectType,
+            examType = 7,
+            position = 0
         )
     }
 }

@@ -4,8 +4,8 @@ class LoadExaminationLambda(private val fragment: ExaminationListFragment) : () 
 
     override operator fun invoke() {
         // Runs ReportCardSaveTask, then ExitAndFinishTask on success or ErrorLogTask on failure.
-        fragment.viewModel.launch(ReportCardSaveTask(fragment))
-            .onSuccess(ExitAndFinishTask(fragment))
-            .onError(ErrorLogTask(fragment))
+        fragment.viewModel.launch { ReportCardSaveTask(fragment)() }
+            .onSuccess { ExitAndFinishTask(fragment)() }
+            .onError { ErrorLogTask(fragment)(it) }
     }
 }

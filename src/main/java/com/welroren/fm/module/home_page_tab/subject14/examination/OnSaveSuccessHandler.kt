@@ -8,7 +8,7 @@ class OnSaveSuccessHandler(private val fragment: ExaminationListFragment) : susp
 
     override suspend operator fun invoke(scope: CoroutineScope, it: Unit) {
         // The view model is reset before this screen is closed and the details screen opens.
-        fragment.viewModel.reset()
+        fragment.viewModel.stopCountdown()
         // Close the hosting activity before opening the details screen
         val activity = fragment.activity
         if (activity != null && !activity.isFinishing) {
@@ -19,9 +19,9 @@ class OnSaveSuccessHandler(private val fragment: ExaminationListFragment) : susp
             Logger.log("IntentUtils activity is null or is finishing")
         }
         // Navigation runs even when the activity was null or already finishing.
-        ExaminationDetailsListFragment.Navigator.start(
+        ExaminationDetailsListFragment.Navigator.launch(
             fragment,
-            fragment.viewModel.examinationId
+            fragment.viewModel.timestamp
         )
     }
 }

@@ -4,24 +4,22 @@ import com.welroren.fm.room.ReportCard
 
 class ReportCardSaveTask (private val fragment: ExaminationListFragment) {
     /**
-     * Each `!!` throws if the correct, total or score values are unset. The last argument is the
-     * time left from 2700 seconds: with 600 seconds elapsed it is 2100, and it goes negative past
-     * 2700.
+     * The last argument is the time used of 2700 seconds: with 600 seconds left it is 2100.
      */
     suspend operator fun invoke() {
-        ((fragment.getViewModel()).getReportRepositoryLive().getValue()).save(
+        ((fragment.viewModel).reportRepository).save(
             ReportCard(
-                (fragment.getViewModel()).getStartTime(),
-                (fragment.getViewModel()).getExamType(),
-                (fragment.getViewModel()).getMode(),
-                (fragment.getViewModel()).getCorrectLive().getValue()!!,
-                (fragment.getViewModel()).getTotalLive().getValue()!!,
-                (fragment.getViewModel()).getScoreLive().getValue()!!,
-                // Mode 1 keeps the total as is, every other mode doubles it
-                if ((fragment.getViewModel()).getMode() == 1)
-                    (fragment.getViewModel()).getTotalLive().getValue()!!
+                (fragment.viewModel).timestamp,
+                (fragment.viewModel).licenseType,
+                (fragment.viewModel).subjectType,
+                (fragment.viewModel).totalCount.getValue()!!,
+                (fragment.viewModel).correctCount.getValue()!!,
+                (fragment.viewModel).wrongCount.getValue()!!,
+                // Subject 1 scores one point per correct answer, subject 4 two
+                if ((fragment.viewModel).subjectType == 1)
+                    (fragment.viewModel).correctCount.getValue()!!
                 else
-                    (fragment.getViewModel()).getTotalLive().getValue()!! * 2, 2700 - (fragment.getViewModel()).getElapsedSeconds()
+                    (fragment.viewModel).correctCount.getValue()!! * 2, 2700 - (fragment.viewModel).remainingSeconds
             )
         )
     }

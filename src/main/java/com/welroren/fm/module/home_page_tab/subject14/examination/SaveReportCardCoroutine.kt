@@ -6,24 +6,23 @@ import kotlinx.coroutines.CoroutineScope
 class SaveReportCardCoroutine(private val fragment: ExaminationListFragment) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
-        // Each !! throws if score, totalQuestions or correctCount is null, so save is never
-        // called. Time spent is counted down from 45 minutes: 2700 − 600 remaining = 2100 seconds.
-        fragment.viewModel.repository.value.save(
+        // Time spent is counted down from 45 minutes: 2700 − 600 remaining = 2100 seconds.
+        fragment.viewModel.reportRepository.save(
             ReportCard(
-                examinationId = fragment.viewModel.examinationId,
-                subjectId = fragment.viewModel.subjectId,
-                mode = fragment.viewModel.mode,
-                score = fragment.viewModel.score.value!!,
-                totalQuestions = fragment.viewModel.totalQuestions.value!!,
-                correctCount = fragment.viewModel.correctCount.value!!,
-                totalScore = if (fragment.viewModel.mode == 1) {
-                    // Mode 1 scores one point per question: 20 questions gives 20.
-                    fragment.viewModel.totalQuestions.value!!
+                crtTime = fragment.viewModel.timestamp,
+                mLicenseType = fragment.viewModel.licenseType,
+                mSubjectType = fragment.viewModel.subjectType,
+                oQuestionCount = fragment.viewModel.totalCount.value!!,
+                oCorrectCount = fragment.viewModel.correctCount.value!!,
+                oErrorCount = fragment.viewModel.wrongCount.value!!,
+                oScore = if (fragment.viewModel.subjectType == 1) {
+                    // Subject 1 scores one point per correct answer: 20 correct gives 20.
+                    fragment.viewModel.correctCount.value!!
                 } else {
-                    // Every other mode doubles it: 20 questions gives 40.
-                    fragment.viewModel.totalQuestions.value!! * 2
+                    // Subject 4 doubles it: 20 correct gives 40.
+                    fragment.viewModel.correctCount.value!! * 2
                 },
-                timeSpentSeconds = 45 * 60 - fragment.viewModel.remainingTime
+                oTime = 45 * 60 - fragment.viewModel.remainingSeconds
             )
         )
     }

@@ -10,6 +10,6 @@ class SubmitTimestampSuspend(
     suspend operator fun invoke() {
         // Stores the current time as epoch milliseconds in text form, with 0 as the second
         // argument.
-        this.fragment.viewModel.repository().updateRecord(this.examination.id, 0, Date().time.toString())
+        this.fragment.viewModel.questionRepository.updateCollectState(this.examination.id, 0, Date().time.toString())
     }
 }

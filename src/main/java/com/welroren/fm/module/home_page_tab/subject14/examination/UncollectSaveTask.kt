@@ -12,8 +12,8 @@ class UncollectSaveTask (
      * text, matching the collect path.
      */
     suspend operator fun invoke() {
-        fragment.getViewModel().getQuestionRepository().updateCollectState(
-            examination.getId(),
+        fragment.viewModel.questionRepository.updateCollectState(
+            examination.id,
             0,
             Date().time.toString()
         )

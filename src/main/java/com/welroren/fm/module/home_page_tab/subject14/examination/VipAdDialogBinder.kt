@@ -8,8 +8,8 @@ import vip.VipClickListener
 
 class VipAdDialogBinder(private val fragment: ExaminationListFragment) : (DialogVipAdLayoutBinding, Dialog?) -> Unit {
     override fun invoke(binding: DialogVipAdLayoutBinding, dialog: Dialog?) {
-        // Shows 50 for exam type 1, otherwise 25.
-        binding.count = (if (this.fragment.viewModel.examType == 1) 50 else 25)
+        // Shows 50 for subject 1, otherwise 25.
+        binding.count = (if (this.fragment.viewModel.subjectType == 1) 50 else 25)
         binding.dialogClose.setOnClickListener(DismissClickListener(dialog, 1))
         // Cancelling the dialog moves the banner via ExaminationCancelListener; nothing is
         // attached when dialog is null.

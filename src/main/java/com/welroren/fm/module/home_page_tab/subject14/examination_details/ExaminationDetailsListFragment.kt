@@ -14,8 +14,8 @@ import com.welroren.fm.data.bean.Examination
 import com.welroren.fm.databinding.ExaminationDetailsFragmentListBinding
 import com.welroren.fm.module.base.MYBaseListFragment
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import parameters.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * Full-screen list showing one exam attempt's questions as a six-column grid, keyed by the
@@ -56,8 +56,10 @@ class ExaminationDetailsListFragment:MYBaseListFragment() {
         ExaminationListFragment.ExaminationLauncher.launchWithTimestamp(
             this,
             timestamp = viewModel.timestamp,
-            columnCount = 6,
-            defaultIndex = position
+            licenseType = viewModel.reportCard.value!!.mLicenseType,
+            subjectType = viewModel.reportCard.value!!.mSubjectType,
+            examType = 6,
+            position = position
         )
     }
 
@@ -70,7 +72,7 @@ class ExaminationDetailsListFragment:MYBaseListFragment() {
         (getBinding() as ExaminationDetailsFragmentListBinding).viewModel = viewModel
         // Loads once per view creation; with paging off, this is the only load.
         viewModel.refresh()
-        topBar?.m("")
+        topBar?.setTitle("")
 
     }
     object Navigator{
@@ -80,7 +82,7 @@ class ExaminationDetailsListFragment:MYBaseListFragment() {
         fun launch(any: ExaminationListFragment,timestamp:Long){
             val starter = ActivityStarter(any)
             starter.putExtra("timestamp",timestamp)
-            starter.start<ExaminationDetailsListFragment>()
+            starter.start(ExaminationDetailsListFragment::class.java)
         }
     }
 

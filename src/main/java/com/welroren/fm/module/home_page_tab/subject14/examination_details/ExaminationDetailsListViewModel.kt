@@ -2,8 +2,6 @@ package com.welroren.fm.module.home_page_tab.subject14.examination_details
 
 import android.app.Application
 import android.os.Bundle
-import androidx.constraintlayout.core.a_2
-import androidx.constraintlayout.core.b_2
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
@@ -36,7 +34,7 @@ class ExaminationDetailsListViewModel(app: Application,bundle: Bundle):
     override suspend fun loadData(): Any? {
         // postValue is used because this runs in a coroutine that may be off the main thread. The
         // report is fetched before the topics.
-        reportCard.postValue(reportRepository.api().fetchReport(timestamp))
+        reportCard.postValue(reportRepository.reportCardDao().fetchReport(timestamp))
         return loadExaminations()
     }
     suspend fun loadExaminations(): MutableList<Examination> {
@@ -44,23 +42,23 @@ class ExaminationDetailsListViewModel(app: Application,bundle: Bundle):
             // Each fetched topic becomes one Examination, and display numbering starts at 1 (index
             // 0 becomes 1). A null old_id, questionType, question or answer throws here and fails
             // the whole load.
-            topicRepository.api().fetchTopics(timestamp).mapIndexed{ index,it->
+            topicRepository.getTopicByTimestamp(timestamp).mapIndexed{ index,it->
                 add(
                     Examination(
-                        oldId = it.old_id!!,
-                        index = index + 1,
+                        id = it.old_id!!,
+                        position = index + 1,
                         questionType = it.questionType!!,
-                        question = it.question!!,
-                        optionA = if (it.questionType==3){QuestionOption("A", "对")} else {QuestionOption("A", it.option1)},
-                        optionB = if (it.questionType==3){QuestionOption("B", "错")} else {QuestionOption("B", it.option2)},
-                        optionC = QuestionOption("C", it.option3),
-                        optionD = QuestionOption("D", it.option4),
+                        questionText = it.question!!,
+                        option1 = if (it.questionType==3){QuestionOption("A", "对")} else {QuestionOption("A", it.option1)},
+                        option2 = if (it.questionType==3){QuestionOption("B", "错")} else {QuestionOption("B", it.option2)},
+                        option3 = QuestionOption("C", it.option3),
+                        option4 = QuestionOption("D", it.option4),
                         answer = it.answer!!,
-                        analyze = it.explain,
+                        explain = it.explain,
                         pic = it.pic,
                         myanswer = it.myanswer,
-                        selectable = ObservableInt(it.result?:0),
-                        collectable = ObservableBoolean(it.collect==1),
+                        result = ObservableInt(it.result?:0),
+                        collect = ObservableBoolean(it.collect==1),
                         0L
                     ).apply {
                         // Unanswered questions keep their options' default selectStatus.
@@ -70,61 +68,37 @@ class ExaminationDetailsListViewModel(app: Application,bundle: Bundle):
                         // For type 3, option A shows "对" and option B shows "错", so those texts
                         // are the keys instead of the letters.
                         val keyB = if (it.questionType == 3) "错" else "B"
-                        // For each option, status 2 is set when both checks pass for its key.
-                        // Status 3 is set when only the b_2 check passes, and 0 otherwise.
-                        if (b_2.j(it, keyA) && a_2.j(
-                                it,
-                                keyA
-                            )
-                        ) optionA.selectStatus.postValue(2)
-                        else if (b_2.j(
-                                it,
-                                keyA
-                            ) && !a_2.j(it, keyA)
-                        ) optionA.selectStatus.postValue(
+                        // For each option, status 2 is set when both my answer and the answer have its key.
+                        // Status 3 is set when only my answer has it, and 0 otherwise.
+                        if (it.myanswer!!.contains(keyA) && it.answer!!.contains(keyA)
+                        ) option1.selectStatus.postValue(2)
+                        else if (it.myanswer!!.contains(keyA) && !it.answer!!.contains(keyA)
+                        ) option1.selectStatus.postValue(
                             3
                         )
-                        else optionA.selectStatus.postValue(0)
-                        if (b_2.j(it, keyB) && a_2.j(
-                                it,
-                                keyB
-                            )
-                        ) optionB.selectStatus.postValue(2)
-                        else if (b_2.j(
-                                it,
-                                keyB
-                            ) && !a_2.j(it, keyB)
-                        ) optionB.selectStatus.postValue(
+                        else option1.selectStatus.postValue(0)
+                        if (it.myanswer!!.contains(keyB) && it.answer!!.contains(keyB)
+                        ) option2.selectStatus.postValue(2)
+                        else if (it.myanswer!!.contains(keyB) && !it.answer!!.contains(keyB)
+                        ) option2.selectStatus.postValue(
                             3
                         )
-                        else optionB.selectStatus.postValue(0)
+                        else option2.selectStatus.postValue(0)
                         // Options C and D always use their letters, whatever the question type.
-                        if (b_2.j(it, "C") && a_2.j(
-                                it,
-                                "C"
-                            )
-                        ) optionC.selectStatus.postValue(2)
-                        else if (b_2.j(
-                                it,
-                                "C"
-                            ) && !a_2.j(it, "C")
-                        ) optionC.selectStatus.postValue(
+                        if (it.myanswer!!.contains("C") && it.answer!!.contains("C")
+                        ) option3.selectStatus.postValue(2)
+                        else if (it.myanswer!!.contains("C") && !it.answer!!.contains("C")
+                        ) option3.selectStatus.postValue(
                             3
                         )
-                        else optionC.selectStatus.postValue(0)
-                        if (b_2.j(it, "D") && a_2.j(
-                                it,
-                                "D"
-                            )
-                        ) optionD.selectStatus.postValue(2)
-                        else if (b_2.j(
-                                it,
-                                "D"
-                            ) && !a_2.j(it, "D")
-                        ) optionD.selectStatus.postValue(
+                        else option3.selectStatus.postValue(0)
+                        if (it.myanswer!!.contains("D") && it.answer!!.contains("D")
+                        ) option4.selectStatus.postValue(2)
+                        else if (it.myanswer!!.contains("D") && !it.answer!!.contains("D")
+                        ) option4.selectStatus.postValue(
                             3
                         )
-                        else optionD.selectStatus.postValue(0)
+                        else option4.selectStatus.postValue(0)
                     }
                 )
             }

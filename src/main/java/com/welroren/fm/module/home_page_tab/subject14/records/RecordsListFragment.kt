@@ -13,7 +13,7 @@ import com.welroren.fm.databinding.RecordsFragmentListBinding
 import com.welroren.fm.module.base.MYBaseListFragment
 import com.welroren.fm.module.home_page_tab.subject14.examination_details.ExaminationDetailsListFragment
 import com.welroren.fm.room.ReportCard
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Lists saved ReportCard rows with no load-more and no login; tapping a row opens the details
@@ -41,7 +41,7 @@ class RecordsListFragment : MYBaseListFragment() {
         (mViewBinding as RecordsFragmentListBinding).page = this
         (mViewBinding as RecordsFragmentListBinding).viewModel = viewModel
         viewModel.loadData()
-        topBar?.m("")
+        topBar?.setTitle("")
 
         // The ad loader needs an Activity; without one the view is bound but no ad is shown.
         if (activity == null) {

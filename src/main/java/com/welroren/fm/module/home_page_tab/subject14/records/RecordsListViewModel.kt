@@ -23,7 +23,7 @@ class RecordsListViewModel(app: Application) :
     override suspend fun loadRecords(): List<*> {
         // reversed() puts the last stored row first, so getAll's order decides what "newest"
         // means.
-        records = repository.getDao().getAll().reversed()
+        records = repository.reportCardDao().getAll().reversed()
         totalCount.postValue(records.size)
         // 90 is the pass mark, the same one shown in the simulate tip.
         val passed = records.filter { it.oScore >= 90 }.size

@@ -11,8 +11,8 @@ import com.welroren.fm.R
 import com.welroren.fm.databinding.FragmentSimulateBinding
 import com.welroren.fm.module.base.MYBaseFragment
 import com.welroren.fm.module.home_page_tab.subject14.Subject14Fragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import parameter.toParameters
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class SimulateFragment : MYBaseFragment<FragmentSimulateBinding, SimulateViewModel>() {
 
@@ -21,7 +21,7 @@ class SimulateFragment : MYBaseFragment<FragmentSimulateBinding, SimulateViewMod
     }
 
     private val simulateViewModel: SimulateViewModel by viewModel(parameters = {
-        arguments.toParameters()
+        parametersOf(arguments)
     })
 
     override fun needsLogin() = false
@@ -32,7 +32,7 @@ class SimulateFragment : MYBaseFragment<FragmentSimulateBinding, SimulateViewMod
         mViewBinding.viewModel = simulateViewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        topBar?.m("")
+        topBar?.setTitle("")
 
         val tip: String
         // subjectType 1 scores one point per question; any other value scores two, so the tips

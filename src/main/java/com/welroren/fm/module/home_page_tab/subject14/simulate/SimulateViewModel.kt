@@ -1,9 +1,9 @@
 package com.welroren.fm.module.home_page_tab.subject14.simulate
 
-import account.UserStore
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import com.ahzy.common.AhzyLoginHelper
 import com.ahzy.common.data.bean.User
 import com.welroren.fm.module.base.MYBaseViewModel
 
@@ -15,7 +15,7 @@ class SimulateViewModel(
 
 
     // 初始化时设置值
-    val userLiveData = MutableLiveData<User>(UserStore.getUser(app))
+    val userLiveData = MutableLiveData<User>(AhzyLoginHelper.findUser(app))
 
 
     /**

@@ -15,8 +15,8 @@ class DataDescAdapter(
     listener: TrafficSignItemClickListener
 ) : CommonAdapter<DataDesc>(
     BR.data,
-    diff = diff,
-    listener = listener.listener
+    itemCallback = diff,
+    onItemClickListener = listener.listener
 ) {
-    override fun getLayoutId(): Int = R.layout.traffic_sign_fragment_item_list_data_desc
+    override fun getItemLayoutId(): Int = R.layout.traffic_sign_fragment_item_list_data_desc
 }

@@ -22,12 +22,10 @@ class TrafficSignItemClickListener(
     val listener = object : OnItemClickListener {
         override fun onItemClick(data: Any, itemView: View, position: Int, view: View) {
             data as DataDesc
-            ActivityStarter.start(
-                ActivityStarter(recyclerView.context)
-                    .putExtra("title", title)
-                    .putExtra("position", position),
-                TrafficSignDetailsFragment::class.java
-            )
+            ActivityStarter(recyclerView.context)
+                .putExtra("title", title)
+                .putExtra("position", position)
+                .start(TrafficSignDetailsFragment::class.java)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.welroren.fm.module.home_page_tab.subject14.traffic_sign
 import android.os.Bundle
 import android.view.View
 import com.ahzy.base.arch.BaseViewModel
-import com.ahzy.base.arch.list.ListAdapterFactory
+import com.ahzy.base.arch.list.createPageAdapter
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
 import com.ahzy.base.util.ActivityStarter
@@ -12,7 +12,7 @@ import com.welroren.fm.data.bean.IdentificationItem
 import com.welroren.fm.databinding.TrafficSignFragmentListBinding
 import com.welroren.fm.module.base.MYBaseListFragment
 import com.welroren.fm.module.home_page_tab.subject14.traffic_sign.traffic_sign_more.TrafficSignMoreListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Lists traffic sign groups read from a bundled asset; refresh and load-more are both off because
@@ -22,7 +22,7 @@ class TrafficSignListFragment : MYBaseListFragment() {
 
     private val viewModel: TrafficSignListViewModel by viewModel()
     private val adapter: CommonAdapter<IdentificationItem> =
-        ListAdapterFactory.createPageAdapter(this, R.layout.traffic_sign_fragment_item_list)
+        createPageAdapter(R.layout.traffic_sign_fragment_item_list)
     override fun provideViewModel(): BaseViewModel = viewModel
     override fun getListAdapter(): CommonAdapter<IdentificationItem> = adapter
     override fun isRefreshEnabled() = false
@@ -36,7 +36,7 @@ class TrafficSignListFragment : MYBaseListFragment() {
         // Loading starts only after the binding has its viewModel, so the bound views observe the
         // first result.
         viewModel.loadData()
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 
     /**
@@ -49,11 +49,9 @@ class TrafficSignListFragment : MYBaseListFragment() {
             R.id.traffic_sign_fragment_more -> {
                 // Passes the group title, which the next screen uses to pick the matching group
                 // out of the same asset.
-                ActivityStarter.start(
-                    ActivityStarter(this)
-                        .putExtra("title", data.title),
-                    TrafficSignMoreListFragment::class.java
-                )
+                ActivityStarter(this)
+                    .putExtra("title", data.title)
+                    .start(TrafficSignMoreListFragment::class.java)
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.BaseViewModel
-import com.ahzy.base.arch.list.ListAdapterFactory
+import com.ahzy.base.arch.list.createPageAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
 import com.ahzy.base.util.ActivityStarter
 import com.welroren.fm.R
@@ -13,7 +13,7 @@ import com.welroren.fm.data.bean.DataDesc
 import com.welroren.fm.databinding.TrafficSignMoreFragmentListBinding
 import com.welroren.fm.module.base.MYBaseListFragment
 import com.welroren.fm.module.home_page_tab.subject14.traffic_sign.traffic_sign_more.traffic_sign_details.TrafficSignDetailsFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -27,7 +27,7 @@ class TrafficSignMoreListFragment : MYBaseListFragment() {
     private val viewModel: TrafficSignMoreListViewModel by viewModel {
         parametersOf(arguments)
     }
-    private val adapter = ListAdapterFactory.createPageAdapter(this, R.layout.traffic_sign_more_fragment_item_list)
+    private val adapter = createPageAdapter(R.layout.traffic_sign_more_fragment_item_list)
     override fun provideViewModel(): BaseViewModel = viewModel
     override fun getListAdapter() = adapter
     override fun isRefreshEnabled() = false
@@ -41,7 +41,7 @@ class TrafficSignMoreListFragment : MYBaseListFragment() {
         (getViewBinding() as TrafficSignMoreFragmentListBinding).page = this
         (getViewBinding() as TrafficSignMoreFragmentListBinding).viewModel = viewModel
         viewModel.loadData()
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 
     /**
@@ -50,11 +50,9 @@ class TrafficSignMoreListFragment : MYBaseListFragment() {
      */
     override fun onItemClick(data: Any, itemView: View, position: Int, view: View) {
         data as DataDesc
-        ActivityStarter.start(
-            ActivityStarter(this)
-                .putExtra("title", viewModel.title!!)
-                .putExtra("position", position),
-            TrafficSignDetailsFragment::class.java
-        )
+        ActivityStarter(this)
+            .putExtra("title", viewModel.title!!)
+            .putExtra("position", position)
+            .start(TrafficSignDetailsFragment::class.java)
     }
 }

@@ -8,7 +8,7 @@ import com.welroren.fm.data.bean.IdentificationItem
 import com.welroren.fm.module.base.MYBaseListViewModel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import e5.b_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.nio.charset.Charset
 import org.json.JSONException
 
@@ -27,7 +27,7 @@ class TrafficSignMoreListViewModel(app: Application, bundle: Bundle) : MYBaseLis
             stream.close()
             val jsonStr = String(jsonData, Charset.forName("UTF-8"))
             if (jsonStr.isEmpty()) throw JSONException("无法获取交通标志数据")
-            val moshi = Moshi.Builder().add(b_2()).build()
+            val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
             val listType = Types.newParameterizedType(List::class.java, IdentificationItem::class.java)
             val jsonAdapter = moshi.adapter<List<IdentificationItem>>(listType)
             jsonAdapter.fromJson(jsonStr) ?: throw JSONException("解析题库数据错误")

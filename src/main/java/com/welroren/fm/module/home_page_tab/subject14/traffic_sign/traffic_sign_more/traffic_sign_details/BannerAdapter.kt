@@ -15,17 +15,12 @@ class BannerAdapter(
 ) : CommonAdapter<DataDesc>(
     28,
     21,
-    0,
-    0,
-    456,
     callback,
     inflater,
-    null,
-    null,
     viewModels
 ) {
 
-    override fun getLayoutId(): Int {
+    override fun getItemLayoutId(): Int {
         // The item layout is referenced by its raw resource id, so it must match the generated R
         // value.
         return 2131558624

@@ -21,9 +21,9 @@ class BannerInitializer(private val fragment: TrafficSignDetailsFragment) {
 
         binding.banner.viewPager2.setPageTransformer(ScaleInTransformer())
         binding.banner.setAdapter(adapter)
-        binding.banner.q = false
+        binding.banner.setAutoPlay(false)
 
         // 设置 Banner 展示的位置
-        binding.banner.c(fragment.viewModel.position, false)
+        binding.banner.setCurrentItem(fragment.viewModel.position, false)
     }
 }

@@ -5,7 +5,7 @@ import com.welroren.fm.data.bean.DataDesc
 import com.welroren.fm.data.bean.IdentificationItem
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import json.JsonAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONException
 
@@ -29,7 +29,7 @@ class IdentificationLoader(private val fragment: TrafficSignDetailsFragment) {
             val json = String(buffer, charset("UTF-8"))
             // An empty file is treated as a parse error, so the result is an empty list.
             if (json.isEmpty()) throw JSONException("无法获取交通标志数据")
-            val moshi = Moshi.Builder().add(JsonAdapterFactory()).build()
+            val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
             val type = Types.newParameterizedType(
                 List::class.java, IdentificationItem::class.java
             )

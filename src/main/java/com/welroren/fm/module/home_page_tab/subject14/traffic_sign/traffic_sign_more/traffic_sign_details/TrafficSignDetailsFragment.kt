@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import com.welroren.fm.databinding.FragmentTrafficSignDetailsBinding
 import com.welroren.fm.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class TrafficSignDetailsFragment : MYBaseFragment<FragmentTrafficSignDetailsBinding, TrafficSignDetailsViewModel>() {
 
@@ -25,7 +25,7 @@ class TrafficSignDetailsFragment : MYBaseFragment<FragmentTrafficSignDetailsBind
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.m("")
+        topBar?.setTitle("")
 
         // The banner is built only after the data loads; the loader runs first and its list goes
         // to the initializer.

@@ -1,0 +1,57 @@
+package com.welroren.fm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ahzy.base.widget.tab.StableFragmentTabHost;
+import com.welroren.fm.R;
+
+/**
+ * Binding of the main screen: the tab host that holds the four tabs; no variables.
+ */
+public abstract class FragmentTabHomeBinding extends ViewDataBinding {
+    @NonNull
+    public final StableFragmentTabHost tabhost;
+
+    public FragmentTabHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, StableFragmentTabHost tabhost) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tabhost = tabhost;
+    }
+
+    @NonNull
+    public static FragmentTabHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentTabHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (FragmentTabHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tab_home, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentTabHomeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentTabHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (FragmentTabHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tab_home, null, false, component);
+    }
+
+    public static FragmentTabHomeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentTabHomeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentTabHomeBinding) ViewDataBinding.bind(component, view, R.layout.fragment_tab_home);
+    }
+}

@@ -1,0 +1,67 @@
+package com.welroren.fm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welroren.fm.data.bean.VipBean;
+
+/**
+ * Binding for one line of the VIP screen's buyer list: a VipBean, with no child view fields.
+ */
+public abstract class ItemVipTextBinding extends ViewDataBinding {
+  @Bindable
+  protected VipBean mViewModel;
+
+  public ItemVipTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable VipBean viewModel);
+
+  @Nullable
+  public VipBean getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemVipTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemVipTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemVipTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // 2131558626 is item_vip_text, the item layout id VipFragment's adapter returns.
+    return ViewDataBinding.<ItemVipTextBinding>inflateInternal(inflater, 2131558626, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemVipTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemVipTextBinding>inflateInternal(inflater, 2131558626, null, false, component);
+  }
+
+  public static ItemVipTextBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemVipTextBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemVipTextBinding)bind(component, view, 2131558626);
+  }
+}

@@ -1,0 +1,76 @@
+package com.welroren.fm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for one entry of the mine page: an icon resource and a title. The layout has several
+ * root views; the binding's root is the first.
+ */
+public abstract class MineItemBinding extends ViewDataBinding {
+  @Bindable
+  protected Integer mImgRs;
+
+  @Bindable
+  protected String mTitle;
+
+  public MineItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setImgRs(@Nullable Integer imgRs);
+
+  @Nullable
+  public Integer getImgRs() {
+    return mImgRs;
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  @NonNull
+  public static MineItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static MineItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MineItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // 2131558804 is mine_item, the id FragmentMineBindingImpl includes five times.
+    return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, 2131558804, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static MineItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, 2131558804, null, false, component);
+  }
+
+  public static MineItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MineItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MineItemBinding)bind(component, view, 2131558804);
+  }
+}

@@ -1,0 +1,70 @@
+package viewattr;
+
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+/**
+ * View attributes that the binding classes set: rounded corners (radius in dp) and click
+ * listeners.
+ */
+public final class ViewAttrHelper {
+
+    private ViewAttrHelper() {
+    }
+
+    public static void setCornerRadius(View view, Float radius) {
+        final float radiusPx = radius * view.getResources().getDisplayMetrics().density;
+        view.setOutlineProvider(new ViewOutlineProvider() {
+            @Override
+            public void getOutline(View view, Outline outline) {
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radiusPx);
+            }
+        });
+        view.setClipToOutline(true);
+    }
+
+    public static void setDimension(View view, Float radius) {
+        setCornerRadius(view, radius);
+    }
+
+    public static void viewBorder(View view, Float radius) {
+        setCornerRadius(view, radius);
+    }
+
+    public static void bindRadius(View view, Float radius) {
+        setCornerRadius(view, radius);
+    }
+
+    public static void setViewRadius(View view, Float radius) {
+        setCornerRadius(view, radius);
+    }
+
+    public static void setRadius(View view, Float radius) {
+        setCornerRadius(view, radius);
+    }
+
+    public static void setClickListener(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
+
+    public static void setClick(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
+
+    public static void bindOnClick(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
+
+    public static void bindClick(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
+
+    public static void setOnClick(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
+
+    public static void setOnClickListener(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
+}

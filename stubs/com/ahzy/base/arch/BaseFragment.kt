@@ -10,10 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
+import androidx.appcompat.widget.Toolbar
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.ahzy.base.arch.fragment.FragmentContainActivity
-import com.qmuiteam.qmui.widget.QMUITopBarLayout
 
 abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
 
@@ -21,7 +21,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
     lateinit var mViewBinding: B
 
     /** The bar above the layout; null when [isTopBarEnabled] is false. */
-    var topBar: QMUITopBarLayout? = null
+    var topBar: Toolbar? = null
 
     private var viewInitialized = false
 
@@ -53,9 +53,10 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
             topBar = null
             return mViewBinding.root
         }
-        val bar = QMUITopBarLayout(requireContext())
+        val bar = Toolbar(requireContext())
         if (requireActivity() is FragmentContainActivity) {
-            bar.addLeftBackImageButton().setOnClickListener { back() }
+            bar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
+            bar.setNavigationOnClickListener { back() }
         }
         topBar = bar
         return LinearLayout(requireContext()).apply {

@@ -78,7 +78,7 @@ public class FragmentCarefulDetailBindingImpl extends FragmentCarefulDetailBindi
         // are in each sub-mask, so either one re-reads all three LiveData.
         if ((dirtyFlags & 0x37L) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                LiveData<java.lang.String> viewModelMTitle = (mViewModel != null) ? mViewModel.mTitle : null;
+                LiveData<java.lang.String> viewModelMTitle = (mViewModel != null) ? mViewModel.getTitleLive() : null;
                 // Registering under index 0 routes later changes to onFieldChange case 0. A null
                 // view model registers null for this index.
                 updateLiveDataRegistration(0, viewModelMTitle);
@@ -87,7 +87,7 @@ public class FragmentCarefulDetailBindingImpl extends FragmentCarefulDetailBindi
                 title = null;
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                LiveData<java.lang.Integer> viewModelMFLowId = (mViewModel != null) ? mViewModel.mFLowId : null;
+                LiveData<java.lang.Integer> viewModelMFLowId = (mViewModel != null) ? mViewModel.getFlowIndexLive() : null;
                 updateLiveDataRegistration(1, viewModelMFLowId);
                 // A missing value unboxes to 0, so the flow index shows only for positive ids:
                 // null or 0 hides it, 3 shows it.
@@ -96,7 +96,7 @@ public class FragmentCarefulDetailBindingImpl extends FragmentCarefulDetailBindi
                 flowIdVisible = false;
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                LiveData<java.lang.String> viewModelMSubTitle = (mViewModel != null) ? mViewModel.mSubTitle : null;
+                LiveData<java.lang.String> viewModelMSubTitle = (mViewModel != null) ? mViewModel.getSubTitleLive() : null;
                 updateLiveDataRegistration(2, viewModelMSubTitle);
                 if (viewModelMSubTitle != null) {
                     subTitle = viewModelMSubTitle.getValue();

@@ -35,8 +35,7 @@ class NativeAdHelper {
             // The same placement string is used for every switch.
             val nativeAdPos = "NATIVE_AD_PLACEMENT_ID"
 
-            NativeAdLoader.load(
-                NativeAdLoader(activity),
+            NativeAdLoader(activity).show(
                 nativeAdPos,
                 atNativeAdView
             )

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.welroren.fm.R
@@ -19,10 +18,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Shows the list of careful items and hosts a HomeMiddleFragment in flMiddle, created afresh on
  * every initView call.
  */
-class CarefulFragment : MYBaseFragment() {
-    private val viewModel: CarefulViewModel by viewModel()
+class CarefulFragment : MYBaseFragment<FragmentCarefulBinding, CarefulViewModel>() {
+    override val viewModel: CarefulViewModel by viewModel()
 
-    override fun createViewModel(): BaseViewModel = viewModel
     /**
      * Returning false means the view is set up as soon as the fragment is created rather than when
      * it first becomes visible.
@@ -39,7 +37,7 @@ class CarefulFragment : MYBaseFragment() {
         // The fragment factory builds the child by class name, so HomeMiddleFragment needs a
         // public no-argument constructor.
         val fragment = childFragmentManager.fragmentFactory.instantiate(
-            ClassLoader.getSystemClassLoader(), HomeMiddleFragment::class.java.name
+            HomeMiddleFragment::class.java.classLoader!!, HomeMiddleFragment::class.java.name
         )
         // Arguments are set before the transaction commits, so the child can read subject_type 2
         // when it is created.

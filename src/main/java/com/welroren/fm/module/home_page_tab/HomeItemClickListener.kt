@@ -1,7 +1,7 @@
 package com.welroren.fm.module.home_page_tab
 
 import android.view.View
-import click.ItemChildClickListener
+import com.ahzy.base.arch.list.adapter.OnItemClickListener
 import com.ahzy.base.arch.BaseVMFragment
 import com.welroren.fm.R
 import com.welroren.fm.data.bean.Examination
@@ -18,12 +18,12 @@ import com.rainy.dialog.bindDialog
 class HomeItemClickListener(
     val fragment: BaseVMFragment<*, *>,
     val kind: Int
-) : ItemChildClickListener {
+) : OnItemClickListener<Any?> {
     companion object {
         private const val KIND_CAREFUL = 0
     }
 
-    override fun onItemChildClick(item: Any?, itemView: View, position: Int, v: View) {
+    override fun onItemClick(item: Any?, itemView: View, position: Int, v: View) {
         when (kind) {
             KIND_CAREFUL -> {
                 val fm = fragment as HomePageTabFragment
@@ -33,41 +33,41 @@ class HomeItemClickListener(
                 var resId = 0
                 when (position) {
                     0 -> {
-                        resId = R.layout.fragment_careful_deciding_food_below
+                        resId = R.array.fragment_careful_deciding_food_below
                     }
 
                     1 -> {
-                        resId = R.layout.fragment_careful_discriminate_right_and_wrong
+                        resId = R.array.fragment_careful_discriminate_right_and_wrong
                     }
 
                     2 -> {
-                        resId = R.layout.fragment_careful_get_rid_of_disturbance
+                        resId = R.array.fragment_careful_get_rid_of_disturbance
                     }
 
                     3 -> {
-                        resId = R.layout.fragment_careful_eight_diagrams
+                        resId = R.array.fragment_careful_eight_diagrams
                     }
 
                     4 -> {
-                        resId = R.layout.fragment_careful_triangles
+                        resId = R.array.fragment_careful_triangles
                     }
 
                     5 -> {
-                        resId = R.layout.fragment_careful_marks_and_tracks
+                        resId = R.array.fragment_careful_marks_and_tracks
                     }
 
                     6 -> {
-                        resId = R.layout.fragment_careful_alphabet
+                        resId = R.array.fragment_careful_alphabet
                     }
 
                     7 -> {
                         className = ""
-                        resId = R.layout.fragment_careful_calculating_vehicle_speed
+                        resId = R.array.fragment_careful_calculating_vehicle_speed
                     }
 
                     8 -> {
                         className = ""
-                        resId = R.layout.fragment_careful_derivation_background_colour
+                        resId = R.array.fragment_careful_derivation_background_colour
                     }
                 }
                 val deFlag = 2131099743

@@ -43,14 +43,14 @@ class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, HomePageT
         return false
     }
 
-    override fun getViewModel(): HomePageTabViewModel = viewModelLazy.value
+    override val viewModel: HomePageTabViewModel get() = viewModelLazy.value
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
 
         binding.page = this
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         topBar?.setTitle("")
         //主页tab
@@ -65,17 +65,17 @@ class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, HomePageT
                     0 -> {
                         // Page 0 shows subject 1 and page 1 shows subject 4, matching the titles
                         // "科目一" and "科目四".
-                        Subject14Fragment.SubjectFragmentFactory.newInstance(childFragmentManager, 1)
+                        Subject14Fragment.newInstance(childFragmentManager, 1)
                     }
 
                     1 -> {
-                        Subject14Fragment.SubjectFragmentFactory.newInstance(childFragmentManager, 4)
+                        Subject14Fragment.newInstance(childFragmentManager, 4)
                     }
 
                     else -> {
                         // Only reached if the title list grows; the page then gets position + 1 as
                         // its subject.
-                        Subject14Fragment.SubjectFragmentFactory.newInstance(childFragmentManager, position + 1)
+                        Subject14Fragment.newInstance(childFragmentManager, position + 1)
                     }
                 }
             }
@@ -101,15 +101,15 @@ class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, HomePageT
                 return when (position) {
                     0 -> {
                         // Middle pages get values 1 and 2, for the "基础训练" and "常见问题" tabs.
-                        HomeMiddleFragment.SubjectLauncher.create(childFragmentManager, 1)
+                        HomeMiddleFragment.newInstance(childFragmentManager, 1)
                     }
 
                     1 -> {
-                        HomeMiddleFragment.SubjectLauncher.create(childFragmentManager, 2)
+                        HomeMiddleFragment.newInstance(childFragmentManager, 2)
                     }
 
                     else -> {
-                        HomeMiddleFragment.SubjectLauncher.create(childFragmentManager, position + 1)
+                        HomeMiddleFragment.newInstance(childFragmentManager, position + 1)
                     }
                 }
             }
@@ -124,7 +124,7 @@ class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, HomePageT
 
         //Banner
         binding.topBanner.addBannerLifecycleObserver(this)
-            .setAdapter(object : BannerImageAdapter<BannerBean>(getViewModel().banners) {
+            .setAdapter(object : BannerImageAdapter<BannerBean>(viewModel.banners) {
                 // Each banner slide loads its image from data.img through Glide, bound to the
                 // holder's view.
                 override fun onBindView(holder: BannerImageHolder, data: BannerBean, position: Int, size: Int) {
@@ -153,11 +153,11 @@ class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, HomePageT
                 28,
                 21,
                 ListHelper.getSimpleItemCallback(),
-                HomeItemClickListener<HomeCarefulBean>()
+                HomeItemClickListener(this@HomePageTabFragment, 0)
             ) {
                 override fun getItemLayoutId(): Int = 2131558612
             }.apply {
-                submitList(getViewModel().run {
+                submitList(viewModel.run {
                     // Each string in array_careful pairs with the drawable ic_careful_N at the
                     // same index N; getIdentifier returns 0 when no such drawable exists.
                     val people = app.resources.getStringArray(R.array.array_careful)
@@ -186,9 +186,9 @@ class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, HomePageT
         val sharedPreferences = AppContextHolder.context.getSharedPreferences("android_driving_test", Context.MODE_PRIVATE)
         sharedPreferences.edit().apply()
         // Uses the same preference file, key and default of 1 as the view model's init.
-        getViewModel().carType.value = sharedPreferences.getInt("car_type", 1)
+        viewModel.carType.value = sharedPreferences.getInt("car_type", 1)
 
-        getViewModel().isEnabled.value = AhzyLoginHelper.isLoggedIn(requireContext())
+        viewModel.isEnabled.value = AhzyLoginHelper.isLoggedIn(requireContext())
     }
 
 

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.text.method.LinkMovementMethod
 import com.ahzy.base.arch.CloseClickListener
 import com.ahzy.common.module.policy.PolicySpans
-import com.google.gson.internal.c_2
 import com.welroren.fm.R
 import com.welroren.fm.databinding.DialogPrivacyBinding
 import com.welroren.fm.module.home_page_tab.subject14.ClickHandler
@@ -26,7 +25,7 @@ class PrivacyDialogInit(private val activity: SplashActivity) :
                 activity,
                 activity.getColor(R.color.ahzy_lib_common_app_color_blue),
                 "《用户协议》",
-                c_2.e
+                activity.getString(R.string.user_agreement_url)
             )
         )
         dialogPrivacyBinding.tvAgree.append("和")
@@ -35,7 +34,7 @@ class PrivacyDialogInit(private val activity: SplashActivity) :
                 activity,
                 activity.getColor(R.color.ahzy_lib_common_app_color_blue),
                 "《隐私政策》",
-                c_2.d
+                activity.getString(R.string.privacy_policy_url)
             )
         )
         dialogPrivacyBinding.tvContent.movementMethod = LinkMovementMethod.getInstance()
@@ -45,7 +44,7 @@ class PrivacyDialogInit(private val activity: SplashActivity) :
                 activity,
                 activity.getColor(R.color.ahzy_lib_common_app_color_blue),
                 "《用户协议》",
-                c_2.e
+                activity.getString(R.string.user_agreement_url)
             )
         )
         dialogPrivacyBinding.tvContent.append("以及")
@@ -54,7 +53,7 @@ class PrivacyDialogInit(private val activity: SplashActivity) :
                 activity,
                 activity.getColor(R.color.ahzy_lib_common_app_color_blue),
                 "《隐私政策》",
-                c_2.d
+                activity.getString(R.string.privacy_policy_url)
             )
         )
         dialogPrivacyBinding.tvContent.append("我们依据最新的法律，向您说明该软件的隐私政策，特向您推送本提示。请您阅读并充分理解相关条款我们承诺： 我们会严格按照《网络安全法》、《信息网络传播保护条例》等保护您的个人信息;如果未经您的授权。我们不会使用您的个人信息用于您未授权的其他途径或目的。")

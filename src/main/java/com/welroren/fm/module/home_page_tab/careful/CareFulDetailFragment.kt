@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import androidx.annotation.ArrayRes
 import androidx.annotation.ColorRes
-import androidx.core.view.isVisible
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.list.ListHelper
@@ -49,8 +49,6 @@ class CareFulDetailFragment :
         requireArguments().getInt(Launcher.INTENT_FLOW_RES_ID)
     }
 
-    override fun isLoadOnCreate(): Boolean = false
-
     override val viewModel: CarefulDetailViewModel by viewModel()
 
     /**
@@ -60,7 +58,7 @@ class CareFulDetailFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        requireBinding().apply {
+        binding.apply {
             lifecycleOwner = this@CareFulDetailFragment
             page = this@CareFulDetailFragment
             viewModel = this@CareFulDetailFragment.viewModel
@@ -74,7 +72,7 @@ class CareFulDetailFragment :
             if (list.isNotEmpty()) {
                 // The first array item must contain "="; the text before it is the subtitle line
                 // and the text after it is the body. Without "=", index 1 throws.
-                requireBinding().tvSubTitle1.text = list[0].split("=")[0]
+                binding.tvSubTitle1.text = list[0].split("=")[0]
 
                 val str2 = list[0].split("=")[1]
 
@@ -111,18 +109,18 @@ class CareFulDetailFragment :
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }
-                requireBinding().tvContent.text = bld
+                binding.tvContent.text = bld
             }
 
         } else if (flowResId > 0) {
             // 流程
             val data = viewModel.getStringList(resId)
             if (data.isNotEmpty()) {
-                requireBinding().tvContent.text = data[0]
-                requireBinding().tvSubTitle1.isVisible = false
+                binding.tvContent.text = data[0]
+                binding.tvSubTitle1.visibility = View.GONE
             }
-            requireBinding().rcvFlow.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-            requireBinding().rcvFlow.adapter = object : CommonAdapter<CarefulFlowBean>(
+            binding.rcvFlow.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+            binding.rcvFlow.adapter = object : CommonAdapter<CarefulFlowBean>(
                 28,
                 21,
                 ListHelper.getSimpleItemCallback(),
@@ -142,9 +140,9 @@ class CareFulDetailFragment :
             // This posts the array resource id itself, not a position.
             viewModel.flowIndexLive.postValue(flowResId)
         } else {
-            requireBinding().rcvCareful.layoutManager =
+            binding.rcvCareful.layoutManager =
                 LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-            requireBinding().rcvCareful.adapter = object : CommonAdapter<String>(
+            binding.rcvCareful.adapter = object : CommonAdapter<String>(
                 28,
                 21,
                 ListHelper.getSimpleItemCallback(),

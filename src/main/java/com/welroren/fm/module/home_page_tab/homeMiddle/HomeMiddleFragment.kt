@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.arch.list.createPageAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
 import com.ahzy.base.util.ActivityStarter
@@ -17,13 +16,15 @@ import com.welroren.fm.module.tab2.TabFragment
 import me.jessyan.autosize.utils.LogUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class HomeMiddleFragment : MYBaseListFragment() {
+class HomeMiddleFragment : MYBaseListFragment<FragmentHomeMiddleBinding, HomeMiddleViewModel, Int>() {
 
     private val pageAdapter = createPageAdapter(2131558619)
 
     override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
-    private val viewModel by viewModel<HomeMiddleViewModel>()
+    override fun shouldLoadLazily(): Boolean = false
+
+    override val viewModel by viewModel<HomeMiddleViewModel>()
 
     /** 科目类型 */
     private val subjectType by lazy {
@@ -53,24 +54,21 @@ class HomeMiddleFragment : MYBaseListFragment() {
                 2 -> 2130903052
                 else -> 0
             }
-            CareFulDetailFragment.start(this, arrayRes, "", "", 0)
+            CareFulDetailFragment.Launcher.launch(this, arrayRes, "", "", 0)
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding<FragmentHomeMiddleBinding>().lifecycleOwner = this
-        viewModel.subjectLiveData.postValue(subjectType)
+        binding.lifecycleOwner = this
+        viewModel.subjectLiveData.value = subjectType
         LogUtils.e("$subjectType")
-        headerView?.visibility = View.GONE
-        getBinding<FragmentHomeMiddleBinding>().apply {
+        binding.apply {
             recyclerView.layoutManager =
                 StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
         }
         viewModel.refresh()
     }
-
-    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun getPageAdapter() = pageAdapter
 
@@ -79,7 +77,7 @@ class HomeMiddleFragment : MYBaseListFragment() {
             fragmentManager: FragmentManager,
             type: Int
         ): Fragment {
-            val cl = ClassLoader.getSystemClassLoader()
+            val cl = HomeMiddleFragment::class.java.classLoader!!
 
             return fragmentManager.fragmentFactory
                 .instantiate(cl, HomeMiddleFragment::class.java.name)

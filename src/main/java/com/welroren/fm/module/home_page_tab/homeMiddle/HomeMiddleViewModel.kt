@@ -13,7 +13,7 @@ class HomeMiddleViewModel(app: Application) : AhzyListViewModel<Int>(app) {
             .getSharedPreferences("android_driving_test", Context.MODE_PRIVATE)
             .run {
                 edit().apply()
-                getInt("", 1)
+                getInt("car_type", 1)
             }
     )
 

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.Toast
 import com.welroren.fm.data.bean.Examination
+import com.welroren.fm.databinding.DialogDeleteBinding
 import com.welroren.fm.databinding.DialogPrivacyBinding
 import com.welroren.fm.module.home_page_tab.subject14.examination.CollectCancelledSuspend
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationListFragment
@@ -34,13 +35,13 @@ class ClickHandler(val first: Any, val second: Any, val third: View.OnCreateCont
                 job.element?.cancel()
                 fragment.requestRewardThen {
                     dialog?.dismiss()
-                    val value = fragment.viewModel.simulateType.value
-                    // A null simulateType falls back to type 1.
-                    SimulateFragment.SimulateLauncher.launch(fragment, value ?: 1, fragment.viewModel.simulateArgs)
+                    val value = fragment.viewModel.carType.value
+                    // A null car type falls back to type 1.
+                    SimulateFragment.SimulateLauncher.launch(fragment, value ?: 1, fragment.viewModel.subjectType)
                 }
             }
             1 -> {
-                val dialog = first as CommonBindDialog<*>
+                val dialog = first as CommonBindDialog<DialogDeleteBinding>
                 val examination = second as Examination
                 val fragment = third as ExaminationListFragment
                 dialog.dismiss()
@@ -49,7 +50,7 @@ class ClickHandler(val first: Any, val second: Any, val third: View.OnCreateCont
                 examination.collect?.set(false)
                 // Runs the submit through the view model; CollectCancelledSuspend receives the
                 // already dismissed dialog.
-                fragment.viewModel.execute(SubmitTimestampSuspend(fragment, examination, null)).onSuccess(CollectCancelledSuspend(dialog, null))
+                fragment.viewModel.execute { SubmitTimestampSuspend(fragment, examination)() }.onSuccess { CollectCancelledSuspend(dialog)() }
             }
             else -> {
                 val binding = first as DialogPrivacyBinding

@@ -25,7 +25,7 @@ suspend fun Subject14Fragment.CountdownCoroutine(dialog: Dialog?) {
     // the dialog's lifecycle ending.
     requestRewardThen {
         dialog?.dismiss()
-        val value = viewModel.simulateType.value
-        SimulateFragment.SimulateLauncher.launch(this, value ?: 1, viewModel.simulateArgs)
+        val value = viewModel.carType.value
+        SimulateFragment.SimulateLauncher.launch(this, value ?: 1, viewModel.subjectType)
     }
 }

@@ -29,7 +29,7 @@ class Subject14Fragment : MYBaseFragment<FragmentSubject14Binding, Subject14View
             // The fragment is built through the manager's factory and receives the subject type in
             // its arguments, which the view model reads.
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                Subject14Fragment::class.java.classLoader!!,
                 Subject14Fragment::class.java.name
             ).apply {
                 arguments = Bundle().apply {
@@ -45,7 +45,7 @@ class Subject14Fragment : MYBaseFragment<FragmentSubject14Binding, Subject14View
         parametersOf(arguments)
     }
 
-    override fun getViewModel(): Subject14ViewModel{
+    override val viewModel: Subject14ViewModel get() {
         return subjectViewModel
     }
 
@@ -84,16 +84,13 @@ class Subject14Fragment : MYBaseFragment<FragmentSubject14Binding, Subject14View
                 subjectViewModel.subjectType
             )
         }.onSuccess { list ->
-            subjectViewModel.totalCount.postValue(list?.size)
+            subjectViewModel.totalCount.value = list?.size
             // A report card counts as passed when its oScore is at least 90.
-            subjectViewModel.passCount.postValue(list?.filter { it.oScore >= 90 }?.size)
-            // postValue is asynchronous, so this read may still see the previous count rather than
-            // the one just posted.
+            subjectViewModel.passCount.value = list?.filter { it.oScore >= 90 }?.size
             val total = subjectViewModel.totalCount.value
-            // Division runs whenever the count is not zero; a null count also reaches it and would
-            // fail at the non-null assertion. With 3 passes out of 4 the percent is 3 * 100 / 4 =
-            // 75, truncated by integer division.
-            if (total == null || total != 0) {
+            // Division runs only when there are report cards. With 3 passes out of 4 the percent
+            // is 3 * 100 / 4 = 75, truncated by integer division.
+            if (total != null && total != 0) {
                 subjectViewModel.progressPercent.postValue(
                     subjectViewModel.passCount.value!! * 100 / subjectViewModel.totalCount.value!!
                 )
@@ -118,7 +115,7 @@ class Subject14Fragment : MYBaseFragment<FragmentSubject14Binding, Subject14View
                                             // The dialog is dismissed only after the reward
                                             // succeeds, so a failed ad leaves it open.
                                             dialog?.dismiss()
-                                            SimulateFragment.start(
+                                            SimulateFragment.SimulateLauncher.launch(
                                                 this@Subject14Fragment,
                                                 subjectViewModel.carType.value ?: 1,
                                                 subjectViewModel.subjectType
@@ -128,7 +125,7 @@ class Subject14Fragment : MYBaseFragment<FragmentSubject14Binding, Subject14View
                                 }.show(requireActivity())
                             },
                             {
-                                SimulateFragment.start(
+                                SimulateFragment.SimulateLauncher.launch(
                                     this@Subject14Fragment,
                                     subjectViewModel.carType.value ?: 1,
                                     subjectViewModel.subjectType
@@ -169,7 +166,7 @@ class Subject14Fragment : MYBaseFragment<FragmentSubject14Binding, Subject14View
                                         }
                                         requestRewardThen {
                                             dialog?.dismiss()
-                                            SimulateFragment.start(
+                                            SimulateFragment.SimulateLauncher.launch(
                                                 this@Subject14Fragment,
                                                 subjectViewModel.carType.value ?: 1,
                                                 subjectViewModel.subjectType
@@ -180,7 +177,7 @@ class Subject14Fragment : MYBaseFragment<FragmentSubject14Binding, Subject14View
                             }.show(requireActivity())
                         },
                         {
-                            SimulateFragment.start(
+                            SimulateFragment.SimulateLauncher.launch(
                                 this@Subject14Fragment,
                                 subjectViewModel.carType.value ?: 1,
                                 subjectViewModel.subjectType
@@ -194,7 +191,7 @@ class Subject14Fragment : MYBaseFragment<FragmentSubject14Binding, Subject14View
         }
 
         // Reached for type 1 or 2 when no VIP is needed, and for the first free type 1 entry.
-        SimulateFragment.start(
+        SimulateFragment.SimulateLauncher.launch(
             this@Subject14Fragment,
             subjectViewModel.carType.value ?: 1, subjectViewModel.subjectType)
     }

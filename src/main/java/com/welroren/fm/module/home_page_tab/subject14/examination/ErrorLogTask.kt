@@ -4,7 +4,7 @@ class ErrorLogTask (private val fragment: ExaminationListFragment) {
 
     suspend operator fun invoke(e: Throwable) {
         // The tag and the error text are read, but the error is not reported anywhere
-        val tag = fragment.logTag
+        val tag = ExaminationListFragment.TAG
         e.toString()
     }
 }

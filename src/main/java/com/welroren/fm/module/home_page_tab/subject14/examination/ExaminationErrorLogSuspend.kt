@@ -7,7 +7,6 @@ class ExaminationErrorLogSuspend(private val fragment: ExaminationListFragment) 
     suspend operator fun invoke(throwable: Throwable) {
         // The error is only read and turned into text; nothing else is done with it
         ExaminationListFragment.TAG
-        fragment.logTag
         throwable.toString()
     }
 }

@@ -62,10 +62,6 @@ class ExaminationListFragment :
 
     override fun getPageAdapter() = pageAdapter
 
-    override fun isLoadMoreEnabled(): Boolean {
-        return false
-    }
-
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         // Six grid columns lay out the answer sheet.
         return GridLayoutManager(requireContext(), 6)
@@ -151,7 +147,7 @@ class ExaminationListFragment :
         }
         // toList gives the adapter its own list, so later changes to viewModel.items do not alter
         // the list already submitted.
-        adapter.submitList(viewModel.items.toList())
+        adapter.submitList(viewModel.itemList.value!!.toList())
 
         binding.banner.viewPager2.setPageTransformer(ScaleInTransformer())
         binding.banner.setAdapter(adapter)
@@ -182,7 +178,7 @@ class ExaminationListFragment :
                         // by outside touch, so a non-VIP user can only leave it through its
                         // binder.
                         if (AhzyLoginHelper.isVip(requireContext())) return
-                        bindDialog {
+                        bindDialog<com.welroren.fm.databinding.DialogVipAdLayoutBinding> {
                             layoutId = 2131558582
                             dimAmount = 1f
                             cancelOutside(false)
@@ -258,7 +254,7 @@ class ExaminationListFragment :
         viewModel.loadListener = this
         // Data loads before the countdown starts, and loadListener is set first so load
         // callbacks can reach this fragment.
-        viewModel.loadData()
+        viewModel.refresh()
         topBar?.setTitle("")
         // 初始化倒计时
         viewModel.timer = Timer()
@@ -309,9 +305,9 @@ class ExaminationListFragment :
             // Totals are recounted from every item's result (1 correct, 2 wrong) instead of being
             // incremented, so answering the same question again is not counted twice.
             fragment.viewModel.correctCount.value =
-                fragment.viewModel.items.filter { it.result?.get() == 1 }.size
+                fragment.viewModel.itemList.value!!.filter { it.result?.get() == 1 }.size
             fragment.viewModel.wrongCount.value =
-                fragment.viewModel.items.filter { it.result?.get() == 2 }.size
+                fragment.viewModel.itemList.value!!.filter { it.result?.get() == 2 }.size
             fragment.viewModel.answeredCount.value =
                 fragment.viewModel.correctCount.value!! + fragment.viewModel.wrongCount.value!!
 

@@ -54,7 +54,7 @@ class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
     val answeredCount = MutableLiveData(0)
     val correctCount = MutableLiveData(0)
     val wrongCount = MutableLiveData(0)
-    val loaded = MutableLiveData(false)
+    val isLoading = MutableLiveData(false)
     var loadListener: LoadListener? = null
     val enabled = MutableLiveData(true)
     val examFinished = MutableLiveData(false)
@@ -66,7 +66,7 @@ class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
     val secondText = MutableLiveData<String>()
     val pageIdle = MutableLiveData<Boolean>()
 
-    override suspend fun onLoadList(): List<Examination> {
+    override suspend fun loadData(): List<Examination> {
         return loadExaminations()
     }
 
@@ -503,7 +503,7 @@ class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
         ) {
             // Not cancelable by back press or an outside touch; the dialog closes only through the
             // verify or cancel action given to the binder.
-            bindDialog {
+            bindDialog<com.welroren.fm.databinding.DialogExminationLayoutBinding> {
                 layoutId = R.layout.dialog_exmination_layout
                 widthScale(1.0f)
                 alpha = 1.0f

@@ -9,7 +9,7 @@ class OnSaveErrorHandler(private val fragment: ExaminationListFragment) : suspen
      * Runs when the save fails and leaves all view model state as it was.
      */
     override suspend operator fun invoke(scope: CoroutineScope, e: Throwable) {
-        val tag = fragment.logTag
+        val tag = ExaminationListFragment.TAG
         Objects.toString(e)
     }
 }

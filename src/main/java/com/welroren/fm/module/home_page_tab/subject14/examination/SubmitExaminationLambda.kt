@@ -5,7 +5,7 @@ class SubmitExaminationLambda(private val fragment: ExaminationListFragment) : (
     override operator fun invoke() {
         // The flags are set before launch, so loading shows while the report card is saved.
         fragment.viewModel.isLoading.value = true
-        fragment.viewModel.isFinished.value = false
+        fragment.viewModel.examFinished.value = false
         fragment.viewModel.launch(SaveReportCardCoroutine(fragment))
             .onSuccess(OnSaveSuccessHandler(fragment))
             .onError(OnSaveErrorHandler(fragment))

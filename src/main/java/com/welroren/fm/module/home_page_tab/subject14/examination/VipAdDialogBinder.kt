@@ -4,7 +4,7 @@ import android.app.Dialog
 import ad.AdClickListener
 import com.ahzy.common.module.main.DismissClickListener
 import com.welroren.fm.databinding.DialogVipAdLayoutBinding
-import vip.VipClickListener
+import click.VipClickListener
 
 class VipAdDialogBinder(private val fragment: ExaminationListFragment) : (DialogVipAdLayoutBinding, Dialog?) -> Unit {
     override fun invoke(binding: DialogVipAdLayoutBinding, dialog: Dialog?) {

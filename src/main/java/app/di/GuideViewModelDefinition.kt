@@ -8,6 +8,6 @@ object GuideViewModelDefinition: Function2<Scope,DefinitionParameters,GuideViewM
     override fun invoke(scope: Scope, params: DefinitionParameters): GuideViewModel {
         // Named argument keeps the application binding explicit; passed parameters are never read
         // here.
-        return GuideViewModel(application = scope.get())
+        return GuideViewModel(app = scope.get())
     }
 }

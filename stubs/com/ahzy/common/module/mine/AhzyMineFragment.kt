@@ -25,7 +25,7 @@ abstract class AhzyMineFragment : BaseVMFragment<ViewDataBinding, AhzyMineViewMo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        topBar?.setCenterView(createTitleView())
+        topBar?.addView(createTitleView())
     }
 
     override fun onResume() {

@@ -209,7 +209,7 @@ public class ExaminationDetailsFragmentListBindingImpl extends ExaminationDetail
 
             if (viewModel != null) {
                 // read viewModel.oReportCard
-                viewModelOReportCard = viewModel.oReportCard;
+                viewModelOReportCard = viewModel.getReportCard();
             }
             // This runs even when the LiveData is null, so the observer is moved off any previous
             // viewModel's LiveData.

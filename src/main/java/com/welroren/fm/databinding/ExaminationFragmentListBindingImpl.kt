@@ -565,7 +565,7 @@ open class ExaminationFragmentListBindingImpl : ExaminationFragmentListBinding,
       // used by bound views. The total slot count of 23 passed to mapBindings must cover them.
       sViewsWithIds.put(R.id.fill_top, 20)
       sViewsWithIds.put(R.id.banner, 21)
-      sViewsWithIds.put(R.id.rv_questions, 22)
+      sViewsWithIds.put(R.id.recycler_view, 22)
     }
   }
 }

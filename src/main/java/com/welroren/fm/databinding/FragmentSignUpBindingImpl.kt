@@ -224,7 +224,7 @@ class FragmentSignUpBindingImpl : FragmentSignUpBinding, ClickCallbackListener.C
         // 0x19 = 0x1 car type | 0x8 view model | 0x10 full rebind. A null value unboxes to 0, so
         // all four indicators are hidden.
         if ((dirtyFlags and 0x19L) != 0L) {
-            val viewModelOCarTypeJavaLangObjectNullViewModel = viewModel?.oCarType
+            val viewModelOCarTypeJavaLangObjectNullViewModel = viewModel?.carType
             updateLiveDataRegistration(0, viewModelOCarTypeJavaLangObjectNullViewModel)
 
             val oCarType = androidx.databinding.ViewDataBinding.safeUnbox(

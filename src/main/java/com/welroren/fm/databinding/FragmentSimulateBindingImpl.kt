@@ -146,8 +146,8 @@ class FragmentSimulateBindingImpl private constructor(bindingComponent: DataBind
             // and the label takes the "50题/45分钟" branch.
             var t: Int = 0
             if (viewModel != null) {
-                t = viewModel.subject
-                s = viewModel.carType
+                t = viewModel.subjectType
+                s = viewModel.licenseType
             }
             showTiao1 = t == 1
             // Only the row matching carType is shown. For example, carType 3 shows mboundView4 and
@@ -206,10 +206,10 @@ class FragmentSimulateBindingImpl private constructor(bindingComponent: DataBind
                 // page != null
                 if (pageJavaLangObjectNull) {
                     // viewModel
-                    val viewModel: SimulateViewModel = page!!.getViewModel()
+                    val viewModel: SimulateViewModel = page!!.viewModel
                     // The exam list is opened with the viewModel's current carType, subject and
                     // examType, read at click time rather than at bind time.
-                    ExaminationListFragment.ExaminationLauncher.launchWithTypes(page, viewModel.carType, viewModel.subject, viewModel.examType)
+                    ExaminationListFragment.ExaminationLauncher.launchWithTypes(page, viewModel.licenseType, viewModel.subjectType, viewModel.examinationType)
                 }
             }
             3 -> {
@@ -233,7 +233,7 @@ class FragmentSimulateBindingImpl private constructor(bindingComponent: DataBind
 
                 // page != null
                 if (pageJavaLangObjectNull2) {
-                    page2!!.goBack()
+                    page2!!.back()
                 }
             }
         }

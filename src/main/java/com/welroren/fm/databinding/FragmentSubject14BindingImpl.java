@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welroren.fm.R;
 
@@ -33,6 +34,8 @@ public class FragmentSubject14BindingImpl extends FragmentSubject14Binding imple
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView10;
 
     // OnClickListeners
     @Nullable
@@ -43,14 +46,13 @@ public class FragmentSubject14BindingImpl extends FragmentSubject14Binding imple
     private final android.view.View.OnClickListener mCallback19;
 
     public FragmentSubject14BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 10 slots in total: the root at 0, the containers at 1–3, and the six icon and label
-        // views at 4–9.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        // 11 slots in total: the root at 0, the containers at 1–3, the six icon and label
+        // views at 4–9 and the pass rate at 10.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentSubject14BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 0 means nothing is observed, which is why onFieldChange always
-        // returns false.
-        super(bindingComponent, root, 0
+        // One observed field: the view model's progressPercent.
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[8]
@@ -66,6 +68,8 @@ public class FragmentSubject14BindingImpl extends FragmentSubject14Binding imple
         this.layoutYzIc.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         // listeners
         mCallback17 = new ClickCallbackListener(this, 1);
@@ -77,8 +81,8 @@ public class FragmentSubject14BindingImpl extends FragmentSubject14Binding imple
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0x4 drives executeBindings. Listeners are attached once per
-                // invalidateAll, not on each setPage.
+                // Bit 0x4 is the full bind. Listeners are attached once per invalidateAll, not on
+                // each setPage; the pass rate is read again on 0x2 (view model) and 0x8 (its change).
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -122,13 +126,23 @@ public class FragmentSubject14BindingImpl extends FragmentSubject14Binding imple
     }
     @Override
     public void setViewModel(@Nullable com.welroren.fm.module.home_page_tab.subject14.Subject14ViewModel ViewModel) {
-        // Only stores the field: no dirty bit, no notification, no rebind. Click handlers reach
-        // the view model through the page instead.
+        // Click handlers reach the view model through the page; the pass rate is read from it.
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -140,6 +154,11 @@ public class FragmentSubject14BindingImpl extends FragmentSubject14Binding imple
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xEL) != 0) {
+            androidx.lifecycle.LiveData<java.lang.Integer> progressPercent = mViewModel != null ? mViewModel.getProgressPercent() : null;
+            updateLiveDataRegistration(0, progressPercent);
+            TextViewBindingAdapter.setText(this.mboundView10, "及格率 " + safeUnbox(progressPercent != null ? progressPercent.getValue() : null) + "%");
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

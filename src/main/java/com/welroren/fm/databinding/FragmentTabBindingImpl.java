@@ -149,7 +149,7 @@ public class FragmentTabBindingImpl extends FragmentTabBinding implements ClickC
 
 
 
-            Page.onClickBack();
+            Page.back();
         }
     }
     // dirty flag

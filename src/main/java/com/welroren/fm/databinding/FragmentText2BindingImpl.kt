@@ -225,7 +225,7 @@ class FragmentText2BindingImpl private constructor(bindingComponent: DataBinding
 
                 // page != null
                 if (pageInsertViewModelJavaLangObjectNull) {
-                    page!!.goBack()
+                    page!!.back()
                 }
             }
         }

@@ -139,7 +139,7 @@ public class FragmentTrafficSignDetailsBindingImpl extends FragmentTrafficSignDe
         TrafficSignDetailsViewModel viewModel = this.mViewModel;
         // The title is re-read when the view model changes (bit 2) or on a full bind (bit 4). With
         // a null view model the text is set to null. The page bit alone does not touch the text.
-        String viewModelTitle = (6 & dirtyFlags) != 0 ? viewModel != null ? viewModel.title : null : null;
+        String viewModelTitle = (6 & dirtyFlags) != 0 ? viewModel != null ? viewModel.getTitle() : null : null;
         if ((dirtyFlags & 4) != 0) {
             ViewAttrHelper.setOnClickListener(this.mboundView1, this.mCallback34);
         }
@@ -155,7 +155,7 @@ public class FragmentTrafficSignDetailsBindingImpl extends FragmentTrafficSignDe
         TrafficSignDetailsFragment trafficSignDetailsFragment = this.mPage;
         boolean pageNonNull = trafficSignDetailsFragment != null;
         if (pageNonNull) {
-            trafficSignDetailsFragment.onBackClick();
+            trafficSignDetailsFragment.back();
         }
     }
 }

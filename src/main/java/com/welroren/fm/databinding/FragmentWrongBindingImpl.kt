@@ -76,7 +76,7 @@ class FragmentWrongBindingImpl private constructor(component: DataBindingCompone
 
         // The click is dropped silently until both page and viewModel are set.
         if (page != null && viewModel != null) {
-            val viewModelIsShow = viewModel.isShow
+            val viewModelIsShow = viewModel.isLoading
             if (viewModelIsShow != null) {
                 // Throws if isShow is registered but holds no value yet; the same goes for carType
                 // below.
@@ -88,12 +88,12 @@ class FragmentWrongBindingImpl private constructor(component: DataBindingCompone
                 // Both branches read the same car and subject types; only the from code differs, 5
                 // when isShow is true and 4 otherwise.
                 if (viewModelIsShowGetValue) {
-                    carType = page.getPageViewModel().carType.value!!.toInt()
-                    subjectType = page.getPageViewModel().subjectType
+                    carType = page.viewModel.carType.value!!.toInt()
+                    subjectType = page.viewModel.subjectType
                     from = 5
                 } else {
-                    carType = page.getPageViewModel().carType.value!!.toInt()
-                    subjectType = page.getPageViewModel().subjectType
+                    carType = page.viewModel.carType.value!!.toInt()
+                    subjectType = page.viewModel.subjectType
                     from = 4
                 }
                 ExaminationListFragment.ExaminationLauncher.launchWithTypes(page, carType, subjectType, from)
@@ -240,7 +240,7 @@ class FragmentWrongBindingImpl private constructor(component: DataBindingCompone
         if ((dirtyFlags and 0x6fL) != 0L) {
             if ((dirtyFlags and 0x61L) != 0L) {
                 // read viewModel.count
-                val viewModelCount = viewModel?.count
+                val viewModelCount = viewModel?.totalCount
                 updateLiveDataRegistration(0, viewModelCount)
                 countText = viewModelCount?.value?.toString()
             }
@@ -248,7 +248,7 @@ class FragmentWrongBindingImpl private constructor(component: DataBindingCompone
             val isShowDirty = dirtyFlags and 0x6eL
             if (isShowDirty != 0L) {
                 // read viewModel.isShow
-                val viewModelIsShow = viewModel?.isShow
+                val viewModelIsShow = viewModel?.isLoading
                 updateLiveDataRegistration(3, viewModelIsShow)
                 isShowValue = ViewDataBinding.safeUnbox(viewModelIsShow?.value)
                 if (isShowDirty != 0L) {
@@ -275,14 +275,14 @@ class FragmentWrongBindingImpl private constructor(component: DataBindingCompone
         var sizeWrongText: String? = null
         if ((dirtyFlags and 0x100L) != 0L) {
             // read viewModel.sizeWrong
-            val viewModelSizeWrong = viewModel?.sizeWrong
+            val viewModelSizeWrong = viewModel?.wrongCount
             updateLiveDataRegistration(1, viewModelSizeWrong)
             sizeWrongText = viewModelSizeWrong?.value?.toString()
         }
         var sizeText: String? = null
         if ((dirtyFlags and 0x80L) != 0L) {
             // read viewModel.sizeCollect
-            val viewModelSizeCollect = viewModel?.sizeCollect
+            val viewModelSizeCollect = viewModel?.collectCount
             updateLiveDataRegistration(2, viewModelSizeCollect)
             sizeText = viewModelSizeCollect?.value?.toString()
         }

@@ -12,10 +12,9 @@ import com.welroren.fm.module.get_the_license.text2.Text2Fragment
 import com.rainy.utils.AppContextHolder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class GetTheLicenseFragment : MYBaseFragment() {
-    private val viewModel: GetTheLicenseViewModel by viewModel()
+class GetTheLicenseFragment : MYBaseFragment<FragmentGetTheLicenseBinding, GetTheLicenseViewModel>() {
+    override val viewModel: GetTheLicenseViewModel by viewModel()
 
-    override fun createViewModel(): BaseViewModel = viewModel
     override fun shouldLoadLazily(): Boolean = false
 
     override fun initView(view: View, savedInstanceState: Bundle?) {

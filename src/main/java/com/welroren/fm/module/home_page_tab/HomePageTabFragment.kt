@@ -157,7 +157,7 @@ class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, HomePageT
             ) {
                 override fun getItemLayoutId(): Int = 2131558612
             }.apply {
-                submitList(viewModel.run {
+                submitList(this@HomePageTabFragment.viewModel.run {
                     // Each string in array_careful pairs with the drawable ic_careful_N at the
                     // same index N; getIdentifier returns 0 when no such drawable exists.
                     val people = app.resources.getStringArray(R.array.array_careful)

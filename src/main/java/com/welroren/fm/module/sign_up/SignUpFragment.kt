@@ -14,16 +14,15 @@ import com.rainy.utils.AppContextHolder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 // 报考
-class SignUpFragment : MYBaseFragment() {
+class SignUpFragment : MYBaseFragment<FragmentSignUpBinding, SignUpViewModel>() {
 
-    private val viewModel by viewModel<SignUpViewModel>()
+    override val viewModel by viewModel<SignUpViewModel>()
 
-    override fun getViewModel(): BaseViewModel = viewModel
     override fun initView(v: View, savedInstanceState: Bundle?) {
         super.initView(v, savedInstanceState)
-        (getBinding()as FragmentSignUpBinding).setViewModel(viewModel)
-        (getBinding()as FragmentSignUpBinding).page = this
-        (getBinding()as FragmentSignUpBinding).lifecycleOwner = viewLifecycleOwner
+        (binding as FragmentSignUpBinding).setViewModel(viewModel)
+        (binding as FragmentSignUpBinding).page = this
+        (binding as FragmentSignUpBinding).lifecycleOwner = viewLifecycleOwner
         // The top bar is disabled below, so this call only acts if a bar still exists.
         topBar?.setTitle("");
     }

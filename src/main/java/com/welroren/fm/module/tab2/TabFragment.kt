@@ -24,15 +24,15 @@ class TabFragment : MYBaseFragment<FragmentTabBinding, TabViewModel>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        mViewBinding.viewModel = viewModel
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // 仅缓存相邻的一页
-        mViewBinding.viewPager.offscreenPageLimit = 1
+        binding.viewPager.offscreenPageLimit = 1
         // With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, only the page on screen reaches onResume.
         // That is where WrongFragment decides what to load.
-        mViewBinding.viewPager.adapter = object : FragmentStatePagerAdapter(
+        binding.viewPager.adapter = object : FragmentStatePagerAdapter(
             childFragmentManager,
             BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
         ) {
@@ -76,20 +76,20 @@ class TabFragment : MYBaseFragment<FragmentTabBinding, TabViewModel>() {
         // title unchanged and shows no ad.
         when (viewModel.type) {
             1 -> {
-                mViewBinding.title.text = "我的错题"
+                binding.title.text = "我的错题"
                 NativeAdHelper.getInstance()!!.showNativeAd(
                     requireActivity(),
                     "mine_Wrong_native_ad",
-                    mViewBinding.ad
+                    binding.ad
                 )
             }
 
             2 -> {
-                mViewBinding.title.text = "我的收藏"
+                binding.title.text = "我的收藏"
                 NativeAdHelper.getInstance()!!.showNativeAd(
                     requireActivity(),
                     "mine_collect_native_ad",
-                    mViewBinding.ad
+                    binding.ad
                 )
             }
         }

@@ -7,12 +7,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.coroutine.Coroutine
+import com.welroren.fm.data.bean.Examination
 import com.welroren.fm.databinding.FragmentWrongBinding
 import com.welroren.fm.module.base.MYBaseFragment
 import com.rainy.utils.AppContextHolder
 import prefs.SharedPrefsHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import kotlinx.coroutines.CoroutineScope
 
 class WrongFragment : MYBaseFragment<FragmentWrongBinding, WrongViewModel>() {
     override fun isTopBarEnabled() = false
@@ -25,7 +27,7 @@ class WrongFragment : MYBaseFragment<FragmentWrongBinding, WrongViewModel>() {
          */
         fun create(fragmentManager: FragmentManager, subjectType: Int, fromType: Int): Fragment {
             val fragment = fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                WrongFragment::class.java.classLoader!!,
                 WrongFragment::class.java.name
             )
             val bundle = Bundle()
@@ -38,20 +40,20 @@ class WrongFragment : MYBaseFragment<FragmentWrongBinding, WrongViewModel>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        mViewBinding.viewModel = viewModel
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // 根据来源加载错题或收藏数据
         viewModel.isLoading.observe(requireActivity()) {
 
             // The total count is re-read on every emission, so it stays current after each resume.
             viewModel.totalCount.value = SharedPrefsHelper.getInt(requireContext(), "sp_count", 0)
-            val loadWrongQuestion = if (it) viewModel.execute(
-                LoadWrongCoroutine(this, null)
-            ) else viewModel.execute(
-                LoadCollectedCoroutine(this, null)
-            )
-            val callback = if (it) WrongRateUpdater(this, null) else CollectRateUpdater(this, null)
+            val loadWrongQuestion = if (it) viewModel.execute {
+                LoadWrongCoroutine(this@WrongFragment)()
+            } else viewModel.execute {
+                LoadCollectedCoroutine(this@WrongFragment)()
+            }
+            val callback: suspend CoroutineScope.(MutableList<Examination>) -> Unit = if (it) { list -> WrongRateUpdater(this@WrongFragment).update(list) } else { list -> CollectRateUpdater(this@WrongFragment).update(list) }
             loadWrongQuestion.onSuccess(callback)
         }
     }

@@ -21,7 +21,7 @@ class Text2Fragment : MYBaseFragment<FragmentText2Binding, Text2ViewModel>() {
         return false
     }
 
-    override fun getViewModel(): Text2ViewModel = viewModelLazy.value
+    override val viewModel: Text2ViewModel get() = viewModelLazy.value
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.list.createPageAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
 import com.welroren.fm.R
+import com.welroren.fm.data.bean.Subject23
 import com.welroren.fm.databinding.Subject23FragmentListBinding
 import com.welroren.fm.module.base.MYBaseListFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -15,26 +16,28 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Grid list of three fixed items with no paging and no click action; loading starts as soon as the
  * view is set up, not lazily.
  */
-class Subject23ListFragment : MYBaseListFragment() {
-    override val shouldLoadLazily: Boolean = false
+class Subject23ListFragment : MYBaseListFragment<Subject23FragmentListBinding, Subject23ListViewModel, Subject23>() {
+    override fun shouldLoadLazily(): Boolean = false
 
     override val viewModel by viewModel<Subject23ListViewModel>()
 
-    override val adapter = createPageAdapter(R.layout.subject23_item_list)
+    private val pageAdapter = createPageAdapter(R.layout.item_subject23)
 
     /**
      * A new two-column grid manager is built on every read of this property.
      */
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = GridLayoutManager(requireContext(), 2)
+    override fun createLayoutManager(): RecyclerView.LayoutManager =
+        GridLayoutManager(requireContext(), 2)
 
     /**
      * No load-more footer, since the whole list comes back in one load.
      */
-    override val loadMoreType: LoadMoreType
-        get() = LoadMoreType.NONE
+    override fun getLoadMoreType(): LoadMoreType =
+        LoadMoreType.NONE
 
-    override fun onItemClick(item: Any, itemView: View, position: Int, view: View) {
+    override fun getPageAdapter() = pageAdapter
+
+    override fun onItemClick(item: Subject23, itemView: View, position: Int, view: View) {
         // Items in this list have no click action
     }
 

@@ -7,12 +7,12 @@ import com.welroren.fm.module.base.MYBaseListViewModel
 /**
  * Supplies a fixed list with no data source behind it.
  */
-class Subject23ListViewModel(app: Application) : MYBaseListViewModel(app) {
+class Subject23ListViewModel(app: Application) : MYBaseListViewModel<Subject23>(app) {
 
     /**
      * Always returns three default Subject23 items, whatever the page or state.
      */
-    override suspend fun loadList(): List<Subject23> {
+    override suspend fun loadData(): List<Subject23> {
         return listOf(Subject23(), Subject23(), Subject23())
     }
 

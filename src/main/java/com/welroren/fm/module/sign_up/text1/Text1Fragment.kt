@@ -8,7 +8,7 @@ import com.welroren.fm.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class Text1Fragment : MYBaseFragment() {
+class Text1Fragment : MYBaseFragment<FragmentText1Binding, Text1ViewModel>() {
     /**
      * The fragment's arguments Bundle, which may be null, is passed as a Koin parameter so the
      * ViewModel sees the same extras the fragment was started with.
@@ -19,7 +19,7 @@ class Text1Fragment : MYBaseFragment() {
         return false
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: Text1ViewModel get() {
         return viewModelLazy
     }
 

@@ -17,7 +17,7 @@ class CollectClickAction (
     suspend operator fun invoke(list: List<*>?) {
         // Only guests hit the limit when the feature is on. With more than 5 items they see the
         // limit dialog and nothing is saved. In this branch a null list throws.
-        if (AhzyUtils.isVipRequired() && !AhzyLoginHelper.isLoggedIn(fragment.requireContext())) {
+        if (AhzyUtils.isFeatureEnabled("collect_limit") && !AhzyLoginHelper.isLoggedIn(fragment.requireContext())) {
             if (list!!.size > 5 && !AhzyLoginHelper.isLoggedIn(fragment.requireContext())) {
                 bindDialog {
                     layoutId = R.layout.dialog_collect

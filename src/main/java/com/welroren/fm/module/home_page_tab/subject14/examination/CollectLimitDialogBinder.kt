@@ -19,23 +19,23 @@ class CollectLimitDialogBinder(private val bindDialog: CommonBindDialog<DialogCo
     override fun invoke(binding: DialogCollectBinding, dialog: Dialog?) {
         val gray = this.bindDialog.resources.getColor(R.color.c_999999)
         val purple = this.bindDialog.resources.getColor(R.color.c_6C57FD)
-        // The text is 20 characters long, so the span ranges below cover all of it, with end
-        // indices exclusive.
-        val spannable = SpannableString("错题容量已达上限\\n开通会员定位所有错题")
+        // The text is 19 characters long (the line break is one), so the span ranges below cover
+        // all of it, with end indices exclusive.
+        val spannable = SpannableString("错题容量已达上限\n开通会员定位所有错题")
         val colorSpan = ForegroundColorSpan(gray)
-        // The same gray span object is set again at 12..20 below, so both ranges share one colour.
+        // A second gray span colours 13..19 below; one span object set twice would keep only its last range.
         spannable.setSpan(colorSpan, 0, 9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        // Characters 9 to 11 are drawn in the purple colour.
+        // Characters 9 to 12 (开通会员) are drawn in the purple colour.
         spannable.setSpan(
             ForegroundColorSpan(purple),
             9,
-            12,
+            13,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannable.setSpan(
-            colorSpan,
-            12,
-            20,
+            ForegroundColorSpan(gray),
+            13,
+            19,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         binding.tvTitle.text = spannable

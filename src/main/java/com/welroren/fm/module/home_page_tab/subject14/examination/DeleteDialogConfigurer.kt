@@ -3,7 +3,6 @@ package com.welroren.fm.module.home_page_tab.subject14.examination
 import com.welroren.fm.R
 import com.welroren.fm.data.bean.Examination
 import com.welroren.fm.databinding.DialogDeleteBinding
-import com.welroren.fm.util.DialogThemeProvider
 import com.rainy.dialog.CommonBindDialog
 
 class DeleteDialogConfigurer(
@@ -11,11 +10,11 @@ class DeleteDialogConfigurer(
     private val fragment: ExaminationListFragment
 ) : (CommonBindDialog<DialogDeleteBinding>) -> Unit {
     /**
-     * Sets layout, theme and display mode 2, then installs the binder that wires the buttons.
+     * Sets layout and display mode 2 (the dialog keeps its default theme), then installs the binder
+     * that wires the buttons.
      */
     override fun invoke(dialog: CommonBindDialog<DialogDeleteBinding>) {
         dialog.layoutId = R.layout.dialog_delete
-        dialog.dialogTheme = DialogThemeProvider.get()
         dialog.displayMode = 2
         // The binder holds this same dialog so its listeners can act on it.
         dialog.action = DeleteDialogBinder(dialog, this.examination, this.fragment)

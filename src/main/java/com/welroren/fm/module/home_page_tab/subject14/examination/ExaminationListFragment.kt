@@ -58,9 +58,13 @@ class ExaminationListFragment :
 
     override val viewModel: ExaminationListViewModel by viewModel { parametersOf(arguments) }
 
-    val pageAdapter = createPageAdapter(R.layout.item_examination_2)
+    private val pageAdapter = createPageAdapter(R.layout.item_examination_2)
 
     override fun getPageAdapter() = pageAdapter
+
+    override fun isRefreshEnabled(): Boolean {
+        return false
+    }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         // Six grid columns lay out the answer sheet.

@@ -21,21 +21,18 @@ import org.koin.core.parameter.parametersOf
  * Full-screen list showing one exam attempt's questions as a six-column grid, keyed by the
  * timestamp passed in the launch extras.
  */
-class ExaminationDetailsListFragment:MYBaseListFragment() {
+class ExaminationDetailsListFragment:MYBaseListFragment<ExaminationDetailsFragmentListBinding, ExaminationDetailsListViewModel, Examination>() {
     // The fragment arguments become the view model's Bundle
-    private val viewModel by viewModel<ExaminationDetailsListViewModel> { parametersOf(arguments) }
-    private val pageAdapter = createPageAdapter<Examination>(R.layout.item_grid_examination)
+    override val viewModel by viewModel<ExaminationDetailsListViewModel> { parametersOf(arguments) }
+    private val pageAdapter = createPageAdapter<Examination>(R.layout.item_examination_2)
     companion object {
         const val DEFAULT_INDEX = 0
     }
     /**
      * All questions come from a single load, so load-more and paging are both off.
      */
-    override val loadMoreType: LoadMoreType get() = LoadMoreType.NONE
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
     override fun getPageAdapter() = pageAdapter
-
-    override fun getIsPagingEnabled(): Boolean = false
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         // Six columns; the same count is passed on when a cell is tapped, so both screens lay out
@@ -45,7 +42,7 @@ class ExaminationDetailsListFragment:MYBaseListFragment() {
     }
 
     override fun onItemClick(
-        t: Any,
+        t: Examination,
         itemView: View,
         position: Int,
         view: View
@@ -67,14 +64,16 @@ class ExaminationDetailsListFragment:MYBaseListFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (getBinding() as ExaminationDetailsFragmentListBinding).setLifecycleOwner(viewLifecycleOwner)
-        (getBinding() as ExaminationDetailsFragmentListBinding).page=this
-        (getBinding() as ExaminationDetailsFragmentListBinding).viewModel = viewModel
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        binding.page=this
+        binding.viewModel = viewModel
         // Loads once per view creation; with paging off, this is the only load.
         viewModel.refresh()
         topBar?.setTitle("")
 
     }
+    fun onActionClick() = back()
+
     object Navigator{
         /**
          * The "timestamp" extra is the key that the view model reads back from its Bundle.

@@ -17,7 +17,7 @@ import com.welroren.fm.room.ReportCard
  * report and the topics.
  */
 class ExaminationDetailsListViewModel(app: Application,bundle: Bundle):
-    MYBaseListViewModel<Any>(app) {
+    MYBaseListViewModel<Examination>(app) {
     /**
      * getLong gives 0 when the key is absent, so both fetches would then run with timestamp 0.
      */
@@ -31,7 +31,7 @@ class ExaminationDetailsListViewModel(app: Application,bundle: Bundle):
     /**
      * Publishes the report card through LiveData and returns the question list as the page data.
      */
-    override suspend fun loadData(): Any? {
+    override suspend fun loadData(): List<Examination>? {
         // postValue is used because this runs in a coroutine that may be off the main thread. The
         // report is fetched before the topics.
         reportCard.postValue(reportRepository.reportCardDao().fetchReport(timestamp))

@@ -19,17 +19,16 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Lists saved ReportCard rows with no load-more and no login; tapping a row opens the details
  * screen for that card's creation time.
  */
-class RecordsListFragment : MYBaseListFragment() {
+class RecordsListFragment : MYBaseListFragment<RecordsFragmentListBinding, RecordsListViewModel, ReportCard>() {
 
-    private val viewModel: RecordsListViewModel by viewModel()
+    override val viewModel: RecordsListViewModel by viewModel()
     /**
      * Created at construction, so the adapter survives view recreation along with the fragment
      * instance.
      */
-    private val pageAdapter = createPageAdapter(R.layout.item_my_record_list)
+    private val pageAdapter = createPageAdapter(R.layout.item_records)
 
     override fun needsLogin() = false
-    override fun getViewModel(): BaseViewModel = viewModel
     override fun getPageAdapter() = pageAdapter
 
     override fun getLoadMoreType() = LoadMoreType.NONE
@@ -37,10 +36,10 @@ class RecordsListFragment : MYBaseListFragment() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (mViewBinding as RecordsFragmentListBinding).lifecycleOwner = viewLifecycleOwner
-        (mViewBinding as RecordsFragmentListBinding).page = this
-        (mViewBinding as RecordsFragmentListBinding).viewModel = viewModel
-        viewModel.loadData()
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModel
+        viewModel.refresh()
         topBar?.setTitle("")
 
         // The ad loader needs an Activity; without one the view is bound but no ad is shown.
@@ -56,12 +55,12 @@ class RecordsListFragment : MYBaseListFragment() {
             }
             nativeAdLoader!!.show(
                 "YOUR_NATIVE_PLACEMENT_ID",
-                (mViewBinding as RecordsFragmentListBinding).adContainer
+                binding.adContainer
             )
         }
     }
 
-    override fun onItemClick(t: Any, itemView: View, position: Int, view: View) {
+    override fun onItemClick(t: ReportCard, itemView: View, position: Int, view: View) {
         val report = t as ReportCard
         // A card without crtTime throws here; the details screen is keyed only by this timestamp.
         val timestamp = report.crtTime!!

@@ -11,7 +11,7 @@ import com.welroren.fm.room.ReportCard
  * first.
  */
 class RecordsListViewModel(app: Application) :
-    MYBaseListViewModel(app) {
+    MYBaseListViewModel<ReportCard>(app) {
     val passPercent = MutableLiveData(0)
     val totalCount = MutableLiveData(0)
     val passCount = MutableLiveData(0)
@@ -20,7 +20,7 @@ class RecordsListViewModel(app: Application) :
         ReportRepository()
     }
 
-    override suspend fun loadRecords(): List<*> {
+    override suspend fun loadData(): List<ReportCard> {
         // reversed() puts the last stored row first, so getAll's order decides what "newest"
         // means.
         records = repository.reportCardDao().getAll().reversed()

@@ -25,13 +25,13 @@ class SimulateFragment : MYBaseFragment<FragmentSimulateBinding, SimulateViewMod
     })
 
     override fun needsLogin() = false
-    override fun getViewModel(): SimulateViewModel = simulateViewModel
+    override val viewModel: SimulateViewModel get() = simulateViewModel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        mViewBinding.viewModel = simulateViewModel
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = simulateViewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
         topBar?.setTitle("")
 
         val tip: String
@@ -49,7 +49,6 @@ class SimulateFragment : MYBaseFragment<FragmentSimulateBinding, SimulateViewMod
         val red = resources.getColor(R.color.color_E62828)
         val orange2 = resources.getColor(R.color.color_FE6F11)
         val str = SpannableString(tip)
-        // one span object for both red ranges; setting it again moves it to the new range
         val redSpan = ForegroundColorSpan(red)
         // Characters 0 until 14 red, 14 orange, 15 to the end red again; then 21 until 23 orange
         // on top.
@@ -67,10 +66,8 @@ class SimulateFragment : MYBaseFragment<FragmentSimulateBinding, SimulateViewMod
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        // Reusing redSpan moves it off 0 until 14, leaving that range uncoloured; a second
-        // ForegroundColorSpan would keep both red ranges.
         str.setSpan(
-            redSpan,
+            ForegroundColorSpan(red),
             15,
             tip.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -84,7 +81,7 @@ class SimulateFragment : MYBaseFragment<FragmentSimulateBinding, SimulateViewMod
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        mViewBinding.tvTip.text = str
+        binding.tvTip.text = str
     }
 
     override fun onResume() {

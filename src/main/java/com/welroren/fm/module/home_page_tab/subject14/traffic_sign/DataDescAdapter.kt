@@ -14,9 +14,9 @@ class DataDescAdapter(
     diff: DiffUtil.ItemCallback<DataDesc>,
     listener: TrafficSignItemClickListener
 ) : CommonAdapter<DataDesc>(
-    BR.data,
+    BR.viewModel,
     itemCallback = diff,
     onItemClickListener = listener.listener
 ) {
-    override fun getItemLayoutId(): Int = R.layout.traffic_sign_fragment_item_list_data_desc
+    override fun getItemLayoutId(): Int = R.layout.item_traffic_sign_2
 }

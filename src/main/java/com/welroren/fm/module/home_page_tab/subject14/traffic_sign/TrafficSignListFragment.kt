@@ -18,24 +18,23 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Lists traffic sign groups read from a bundled asset; refresh and load-more are both off because
  * the whole list arrives in one fetch.
  */
-class TrafficSignListFragment : MYBaseListFragment() {
+class TrafficSignListFragment : MYBaseListFragment<TrafficSignFragmentListBinding, TrafficSignListViewModel, IdentificationItem>() {
 
-    private val viewModel: TrafficSignListViewModel by viewModel()
+    override val viewModel: TrafficSignListViewModel by viewModel()
     private val adapter: CommonAdapter<IdentificationItem> =
-        createPageAdapter(R.layout.traffic_sign_fragment_item_list)
-    override fun provideViewModel(): BaseViewModel = viewModel
-    override fun getListAdapter(): CommonAdapter<IdentificationItem> = adapter
+        createPageAdapter(R.layout.item_traffic_sign)
+    override fun getPageAdapter(): CommonAdapter<IdentificationItem> = adapter
     override fun isRefreshEnabled() = false
     override fun getLoadMoreType() = LoadMoreType.NONE
 
     override fun initView(view: View, bundle: Bundle?) {
         super.initView(view, bundle)
-        (getViewBinding() as TrafficSignFragmentListBinding).lifecycleOwner = this.viewLifecycleOwner
-        (getViewBinding() as TrafficSignFragmentListBinding).page = this
-        (getViewBinding() as TrafficSignFragmentListBinding).viewModel = viewModel
+        binding.lifecycleOwner = this.viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModel
         // Loading starts only after the binding has its viewModel, so the bound views observe the
         // first result.
-        viewModel.loadData()
+        viewModel.refresh()
         topBar?.setTitle("")
     }
 
@@ -43,7 +42,7 @@ class TrafficSignListFragment : MYBaseListFragment() {
      * The "more" view is the only item view that navigates; taps anywhere else on an item do
      * nothing.
      */
-    override fun onItemClick(data: Any, itemView: View, position: Int, view: View) {
+    override fun onItemClick(data: IdentificationItem, itemView: View, position: Int, view: View) {
         data as IdentificationItem
         when (view.id) {
             R.id.traffic_sign_fragment_more -> {

@@ -19,17 +19,16 @@ import org.koin.core.parameter.parametersOf
 /**
  * Shows the signs of one group in three columns; refresh and load-more are off.
  */
-class TrafficSignMoreListFragment : MYBaseListFragment() {
+class TrafficSignMoreListFragment : MYBaseListFragment<TrafficSignMoreFragmentListBinding, TrafficSignMoreListViewModel, DataDesc>() {
 
     /**
      * The fragment arguments go to the view model, which reads the group title from them.
      */
-    private val viewModel: TrafficSignMoreListViewModel by viewModel {
+    override val viewModel: TrafficSignMoreListViewModel by viewModel {
         parametersOf(arguments)
     }
-    private val adapter = createPageAdapter(R.layout.traffic_sign_more_fragment_item_list)
-    override fun provideViewModel(): BaseViewModel = viewModel
-    override fun getListAdapter() = adapter
+    private val adapter = createPageAdapter(R.layout.item_traffic_sign_more)
+    override fun getPageAdapter() = adapter
     override fun isRefreshEnabled() = false
     override fun getLoadMoreType() = LoadMoreType.NONE
     override fun createLayoutManager(): RecyclerView.LayoutManager =
@@ -37,10 +36,10 @@ class TrafficSignMoreListFragment : MYBaseListFragment() {
 
     override fun initView(view: View, bundle: Bundle?) {
         super.initView(view, bundle)
-        (getViewBinding() as TrafficSignMoreFragmentListBinding).lifecycleOwner = this.viewLifecycleOwner
-        (getViewBinding() as TrafficSignMoreFragmentListBinding).page = this
-        (getViewBinding() as TrafficSignMoreFragmentListBinding).viewModel = viewModel
-        viewModel.loadData()
+        binding.lifecycleOwner = this.viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModel
+        viewModel.refresh()
         topBar?.setTitle("")
     }
 
@@ -48,7 +47,7 @@ class TrafficSignMoreListFragment : MYBaseListFragment() {
      * The title is forced non-null, so opening this screen without a "title" extra crashes on the
      * first tap.
      */
-    override fun onItemClick(data: Any, itemView: View, position: Int, view: View) {
+    override fun onItemClick(data: DataDesc, itemView: View, position: Int, view: View) {
         data as DataDesc
         ActivityStarter(this)
             .putExtra("title", viewModel.title!!)

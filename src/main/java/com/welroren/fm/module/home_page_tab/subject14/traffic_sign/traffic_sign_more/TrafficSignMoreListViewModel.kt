@@ -18,7 +18,7 @@ import org.json.JSONException
 class TrafficSignMoreListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<DataDesc>(app) {
     val title: String? = bundle.getString("title")
 
-    override suspend fun fetchList(): List<DataDesc> {
+    override suspend fun loadData(): List<DataDesc> {
         // Any read or parse failure gives an empty list, so the screen shows nothing.
         val list = try {
             val stream = MyApplication.ApplicationHolder.getInstance().assets.open("Identification.json")

@@ -15,7 +15,7 @@ class TrafficSignDetailsFragment : MYBaseFragment<FragmentTrafficSignDetailsBind
      */
     override val viewModel: TrafficSignDetailsViewModel by viewModel { parametersOf(arguments) }
 
-    override fun isShowTopBar(): Boolean {
+    override fun isTopBarEnabled(): Boolean {
         return false
     }
 

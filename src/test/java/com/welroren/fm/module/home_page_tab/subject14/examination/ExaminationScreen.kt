@@ -1,0 +1,130 @@
+package com.welroren.fm.module.home_page_tab.subject14.examination
+
+import android.app.Application
+import android.app.Dialog
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.ahzy.base.arch.fragment.FragmentContainActivity
+import com.welroren.fm.R
+import com.welroren.fm.data.bean.Examination
+import com.welroren.fm.room.RoomManager
+import org.robolectric.Robolectric
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import prefs.SharedPrefsHelper
+
+/** The exam screen as a user meets it: opened through the app's launcher in FragmentContainActivity. */
+class ExaminationScreen(val activity: FragmentContainActivity) {
+    val fragment get() = activity.supportFragmentManager.findFragmentById(android.R.id.content) as ExaminationListFragment
+    val viewModel get() = fragment.viewModel
+    val items: List<Examination> get() = viewModel.itemList.value!!
+    val currentPage get() = fragment.binding.banner.viewPager2.currentItem
+
+    /** Shows the page of [position] and clicks the view [id] on it. */
+    fun click(position: Int, id: Int) {
+        fragment.binding.banner.setCurrentItem(position, false)
+        var page: View? = null
+        waitFor { page = pageView(position); page != null }
+        page!!.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    /** Answers the question of [position] right or wrong, as a user would. */
+    fun answer(position: Int, right: Boolean) {
+        val item = items[position]
+        if (item.questionType == 2) {
+            if (right) listOf(item.option1, item.option2, item.option3, item.option4).forEachIndexed { index, option ->
+                if (item.answer.contains(option.option)) click(position, optionIds[index])
+            }
+            click(position, R.id.tv_commit)
+        } else {
+            val firstIsRight = item.answer.contains(if (item.questionType == 3) item.option1.text!! else item.option1.option)
+            click(position, if (firstIsRight == right) R.id.chb_radio_one else R.id.chb_radio_two)
+        }
+    }
+
+    /** Clicks the view that handles a tap on the text [text]. */
+    fun clickText(text: String) {
+        var view = findText(activity.window.decorView, text)!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
+    private fun pageView(position: Int): View? {
+        val pager = fragment.binding.banner.viewPager2.getChildAt(0) as RecyclerView
+        return pager.findViewHolderForAdapterPosition(position)?.itemView
+    }
+
+    companion object {
+        val app: Application get() = ApplicationProvider.getApplicationContext()
+        val optionIds = listOf(R.id.chb_radio_one, R.id.chb_radio_two, R.id.chb_radio_three, R.id.chb_radio_four)
+
+        /** Opens the screen the way the home and mock-exam pages do, for the stored car type. */
+        fun open(subjectType: Int, examinationType: Int): ExaminationScreen {
+            ExaminationListFragment.ExaminationLauncher.launchWithTypes(
+                app, SharedPrefsHelper.getInt(app, "car_type", 1), subjectType, examinationType
+            )
+            return start()
+        }
+
+        /** Creates the activity that the app last started. */
+        fun start(): ExaminationScreen {
+            val intent = shadowOf(app).nextStartedActivity
+            val screen = ExaminationScreen(Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get())
+            waitFor { screen.viewModel.itemList.value != null && screen.fragment.binding.banner.viewPager2.adapter != null }
+            return screen
+        }
+
+        /** Adds [count] single-choice questions (answer A) for licence C1 and [subject] to the question bank. */
+        fun addQuestions(count: Int, subject: Int, collect: Int = 0) {
+            val db = RoomManager.instance!!.openHelper.writableDatabase
+            repeat(count) {
+                db.insert("Question", SQLiteDatabase.CONFLICT_REPLACE, ContentValues().apply {
+                    put("old_id", 9000 + subject * 100 + it)
+                    put("examinationSubject", subject)
+                    put("type", "C1")
+                    put("questionType", 1)
+                    put("question", "补充题$it")
+                    put("option1", "甲"); put("option2", "乙"); put("option3", "丙"); put("option4", "丁")
+                    put("answer", "A")
+                    put("collect", collect)
+                })
+            }
+        }
+
+        fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+        /** Runs the main looper and its clock until [condition] holds; database work runs on other threads meanwhile. */
+        fun waitFor(condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+                if (condition()) return
+                check(System.currentTimeMillis() < end) { "timed out" }
+                Thread.sleep(10)
+            }
+        }
+
+        fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+        fun texts(view: View): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        fun findText(view: View, text: String): View? = when {
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+            else -> null
+        }
+    }
+}

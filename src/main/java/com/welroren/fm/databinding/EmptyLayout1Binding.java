@@ -45,14 +45,14 @@ public abstract class EmptyLayout1Binding extends ViewDataBinding {
   @Deprecated
   public static EmptyLayout1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<EmptyLayout1Binding>inflateInternal(inflater, R.layout.empty_layout1, root, attachToRoot, component);
+    return ViewDataBinding.<EmptyLayout1Binding>inflateInternal(inflater, R.layout.empty_layout_1, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static EmptyLayout1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<EmptyLayout1Binding>inflateInternal(inflater, R.layout.empty_layout1, null, false, component);
+    return ViewDataBinding.<EmptyLayout1Binding>inflateInternal(inflater, R.layout.empty_layout_1, null, false, component);
   }
 
   /**
@@ -64,6 +64,6 @@ public abstract class EmptyLayout1Binding extends ViewDataBinding {
 
   @Deprecated
   public static EmptyLayout1Binding bind(@NonNull View view, @Nullable Object component) {
-    return (EmptyLayout1Binding)bind(component, view, R.layout.empty_layout1);
+    return (EmptyLayout1Binding)bind(component, view, R.layout.empty_layout_1);
   }
 }

@@ -45,14 +45,14 @@ public abstract class EmptyLayout2Binding extends ViewDataBinding {
   @Deprecated
   public static EmptyLayout2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<EmptyLayout2Binding>inflateInternal(inflater, R.layout.empty_layout2, root, attachToRoot, component);
+    return ViewDataBinding.<EmptyLayout2Binding>inflateInternal(inflater, R.layout.empty_layout_2, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static EmptyLayout2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<EmptyLayout2Binding>inflateInternal(inflater, R.layout.empty_layout2, null, false, component);
+    return ViewDataBinding.<EmptyLayout2Binding>inflateInternal(inflater, R.layout.empty_layout_2, null, false, component);
   }
 
   /**
@@ -64,6 +64,6 @@ public abstract class EmptyLayout2Binding extends ViewDataBinding {
 
   @Deprecated
   public static EmptyLayout2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (EmptyLayout2Binding)bind(component, view, R.layout.empty_layout2);
+    return (EmptyLayout2Binding)bind(component, view, R.layout.empty_layout_2);
   }
 }

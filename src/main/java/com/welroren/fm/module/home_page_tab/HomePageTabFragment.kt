@@ -21,6 +21,10 @@ import com.welroren.fm.module.base.ActionCallback
 import com.welroren.fm.module.base.MYBaseFragment
 import com.welroren.fm.module.home_page_tab.homeMiddle.HomeMiddleFragment
 import com.welroren.fm.module.home_page_tab.subject14.Subject14Fragment
+import com.welroren.fm.module.home_page_tab.subject14.traffic_sign.TrafficSignListFragment
+import com.welroren.fm.module.home_page_tab.subject23.Subject23ListFragment
+import com.welroren.fm.module.get_the_license.GetTheLicenseFragment
+import com.welroren.fm.module.sign_up.SignUpFragment
 import com.rainy.utils.AppContextHolder
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
@@ -35,7 +39,7 @@ class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, HomePageT
 
     private val viewModelLazy = viewModel<HomePageTabViewModel>()
 
-    private val tabTitles = listOf("科目一", "科目四")
+    private val tabTitles = listOf("科目一", "科目四", "科目二/三", "报考", "领证", "交通标志")
 
     private val middleTabTitles = listOf("基础训练", "常见问题")
 
@@ -71,6 +75,11 @@ class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, HomePageT
                     1 -> {
                         Subject14Fragment.newInstance(childFragmentManager, 4)
                     }
+
+                    2 -> Subject23ListFragment()
+                    3 -> SignUpFragment()
+                    4 -> GetTheLicenseFragment()
+                    5 -> TrafficSignListFragment()
 
                     else -> {
                         // Only reached if the title list grows; the page then gets position + 1 as

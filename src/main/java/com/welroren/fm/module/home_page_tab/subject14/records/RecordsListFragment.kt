@@ -40,6 +40,10 @@ class RecordsListFragment : MYBaseListFragment<RecordsFragmentListBinding, Recor
         binding.page = this
         binding.viewModel = viewModel
         viewModel.refresh()
+        viewModel.itemList.observe(viewLifecycleOwner) {
+            binding.appPageStateContainer.removeAllViews()
+            if (it.isNullOrEmpty()) layoutInflater.inflate(R.layout.empty_layout_2, binding.appPageStateContainer)
+        }
         topBar?.setTitle("")
 
         // The ad loader needs an Activity; without one the view is bound but no ad is shown.

@@ -7,7 +7,7 @@ import com.welroren.fm.R
 import com.welroren.fm.data.bean.DataDesc
 
 /**
- * Binds each DataDesc to the data variable of its layout and sends item taps to the shared
+ * Binds each DataDesc to the viewModel variable of its layout and sends item taps to the shared
  * listener.
  */
 class DataDescAdapter(

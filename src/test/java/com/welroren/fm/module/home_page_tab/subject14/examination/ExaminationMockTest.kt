@@ -60,7 +60,7 @@ class ExaminationMockTest {
         screen.clickText("交卷")
         waitFor { dialog() != null }
         assertTrue(dialogTexts().containsAll(listOf("退出答题", "1", "3", "确认退出", "继续答题")))
-        dialog()!!.findViewById<android.view.View>(R.id.dialog_notarize).performClick()
+        dialog()!!.findViewById<android.view.View>(R.id.dialog_notarize)!!.performClick()
         waitFor { report(timestamp) != null }
         with(report(timestamp)!!) {
             assertEquals(listOf(1, 1, 4, 1, 0, 1), listOf(mLicenseType, mSubjectType, oQuestionCount, oCorrectCount, oErrorCount, oScore))
@@ -81,7 +81,7 @@ class ExaminationMockTest {
         screen.answer(5, false)
         waitFor { dialog() != null }
         assertTrue(dialogTexts().containsAll(listOf("考试结束 不及格", "再考一次", "查看试卷")))
-        dialog()!!.findViewById<android.view.View>(R.id.dialog_notarize).performClick()
+        dialog()!!.findViewById<android.view.View>(R.id.dialog_notarize)!!.performClick()
         waitFor { report(timestamp) != null }
         assertEquals(6, report(timestamp)!!.oErrorCount)
         waitFor { screen.activity.isFinishing }
@@ -101,8 +101,8 @@ class ExaminationMockTest {
         assertNull(dialog())
         screen.answer(10, false)
         waitFor { dialog() != null }
-        dialog()!!.findViewById<android.view.View>(R.id.dialog_close).performClick()
-        waitFor { report(screen.viewModel.timestamp) != null }
+        dialog()!!.findViewById<android.view.View>(R.id.dialog_close)!!.performClick()
+        waitFor { report(screen.viewModel.timestamp) != null && screen.activity.isFinishing }
         assertEquals(ExaminationDetailsListFragment::class.java.name, started().first)
     }
 

@@ -96,7 +96,7 @@ class ExaminationPracticeTest {
     @Test
     fun answerSheetJumpsToTheTappedQuestion() {
         val screen = open(1, 1)
-        (screen.fragment.binding.tvCount.parent as android.view.View).performClick()
+        screen.tap(screen.fragment.binding.tvCount)
         assertEquals(true, screen.viewModel.showAnswerSheet.value)
         val sheet = screen.fragment.binding.recyclerView
         waitFor { sheet.findViewHolderForAdapterPosition(3) != null }
@@ -145,7 +145,7 @@ class ExaminationPracticeTest {
         waitFor { dialog() != null }
         assertTrue(texts(dialog()!!.window!!.decorView).contains("错题容量已达上限\n开通会员定位所有错题"))
         assertFalse(screen.items[0].collect.get())
-        assertEquals(0, stored(111).collect)
+        assertNull(stored(111).collect)
     }
 
     @Test
@@ -155,7 +155,7 @@ class ExaminationPracticeTest {
         assertEquals(listOf(113), screen.items.map { it.id })
         screen.click(0, R.id.tv_remove_dialog)
         waitFor { dialog() != null }
-        dialog()!!.findViewById<android.view.View>(R.id.confirm).performClick()
+        dialog()!!.findViewById<android.view.View>(R.id.confirm)!!.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "已取消收藏" }
         assertFalse(screen.items[0].collect.get())
         assertEquals(0, stored(113).collect)

@@ -47,7 +47,7 @@ class ExaminationRulesTest {
         screen.clickText("交卷")
         waitFor { dialog() != null }
         assertTrue(texts(dialog()!!.window!!.decorView).contains("2"))
-        dialog()!!.findViewById<android.view.View>(R.id.dialog_notarize).performClick()
+        dialog()!!.findViewById<android.view.View>(R.id.dialog_notarize)!!.performClick()
         val card = { runBlocking { ReportRepository().reportCardDao().fetchReport(screen.viewModel.timestamp) } }
         waitFor { card() != null }
         assertEquals(listOf(4, 1, 2), card()!!.let { listOf(it.mSubjectType, it.oCorrectCount, it.oScore) })

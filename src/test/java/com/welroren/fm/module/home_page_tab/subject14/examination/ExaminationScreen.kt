@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.ahzy.base.arch.fragment.FragmentContainActivity
 import com.welroren.fm.R
 import com.welroren.fm.data.bean.Examination
@@ -32,7 +32,7 @@ class ExaminationScreen(val activity: FragmentContainActivity) {
         fragment.binding.banner.setCurrentItem(position, false)
         var page: View? = null
         waitFor { page = pageView(position); page != null }
-        page!!.findViewById<View>(id).performClick()
+        page!!.findViewById<View>(id)!!.performClick()
         idle()
     }
 
@@ -51,10 +51,13 @@ class ExaminationScreen(val activity: FragmentContainActivity) {
     }
 
     /** Clicks the view that handles a tap on the text [text]. */
-    fun clickText(text: String) {
-        var view = findText(activity.window.decorView, text)!!
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
+    fun clickText(text: String) = tap(findText(activity.window.decorView, text)!!)
+
+    /** Clicks the view that handles a tap on [view]: the view itself or the closest parent with a listener. */
+    fun tap(view: View) {
+        var target = view
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        target.performClick()
         idle()
     }
 
@@ -64,7 +67,7 @@ class ExaminationScreen(val activity: FragmentContainActivity) {
     }
 
     companion object {
-        val app: Application get() = ApplicationProvider.getApplicationContext()
+        val app: Application get() = RuntimeEnvironment.getApplication()
         val optionIds = listOf(R.id.chb_radio_one, R.id.chb_radio_two, R.id.chb_radio_three, R.id.chb_radio_four)
 
         /** Opens the screen the way the home and mock-exam pages do, for the stored car type. */

@@ -44,7 +44,7 @@ class TrafficSignPagesTest {
         assertEquals("警告标志", details.getStringExtra("title"))
         assertEquals(1, details.getIntExtra("position", -1))
 
-        click(warnings.findViewById(R.id.traffic_sign_fragment_more))
+        click(warnings.findViewById(R.id.traffic_sign_fragment_more)!!)
         val (_, more) = openStarted<TrafficSignMoreListFragment>()
         assertTrue(texts(item(groups, 3, 2)).containsAll(listOf("指示标志", "直行", "人行横道")))
         assertTrue(texts(more.binding.root).contains("警告标志"))

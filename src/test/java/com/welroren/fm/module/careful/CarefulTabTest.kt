@@ -1,0 +1,37 @@
+package com.welroren.fm.module.careful
+
+import com.welroren.fm.R
+import com.welroren.fm.module.home_page_tab.HomeScreens
+import com.welroren.fm.module.home_page_tab.HomeScreens.app
+import com.welroren.fm.module.home_page_tab.HomeScreens.clickItem
+import com.welroren.fm.module.home_page_tab.HomeScreens.itemTexts
+import com.welroren.fm.module.home_page_tab.HomeScreens.nextStarted
+import com.welroren.fm.module.home_page_tab.HomeScreens.texts
+import com.welroren.fm.module.home_page_tab.careful.CareFulDetailFragment
+import com.welroren.fm.module.home_page_tab.homeMiddle.HomeMiddleFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** The careful tab: the driving tips and the common questions, whose answers open as on home. */
+@RunWith(RobolectricTestRunner::class)
+class CarefulTabTest {
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun showsTipsAndQuestionsAndAQuestionOpensItsAnswers() {
+        val page = HomeScreens.openTab<CarefulFragment>(HomeScreens.startHome().get(), 1)
+        assertTrue(texts(page.binding.rcvCareful).containsAll(app.resources.getStringArray(R.array.array_careful).toList()))
+        val questions = page.childFragmentManager.fragments.filterIsInstance<HomeMiddleFragment>().single()
+        assertEquals(R.id.flMiddle, (questions.requireView().parent as android.view.View).id)
+
+        clickItem(questions.binding.recyclerView, 1)
+        val detail = HomeScreens.open<CareFulDetailFragment>(nextStarted()!!)
+        assertTrue(texts(detail.binding.rcvCareful).containsAll(itemTexts(R.array.faq_exam_rules)))
+    }
+}

@@ -1,0 +1,72 @@
+package com.welroren.fm.module.home_page_tab
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TabWidget
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ahzy.base.arch.fragment.FragmentContainActivity
+import com.welroren.fm.module.home_tab.HomeTabActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The app's way to the home tabs and to the pages they start. */
+object HomeScreens {
+    val app: Context get() = RuntimeEnvironment.getApplication()
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the database's threads answer, then runs what they posted to the main thread. */
+    fun settle() = repeat(20) {
+        Thread.sleep(25)
+        idle()
+    }
+
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** The car type the user chose, where the app keeps it. */
+    fun storeCarType(carType: Int) =
+        app.getSharedPreferences("android_driving_test", Context.MODE_PRIVATE).edit().putInt("car_type", carType).commit()
+
+    fun startHome(): ActivityController<HomeTabActivity> {
+        val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup()
+        while (nextStarted() != null) Unit
+        return home
+    }
+
+    /** Taps the tab at [index], as the user does, and returns the page it shows. */
+    inline fun <reified T : Fragment> openTab(home: HomeTabActivity, index: Int): T {
+        home.findViewById<TabWidget>(android.R.id.tabs).getChildTabViewAt(index).performClick()
+        idle()
+        return home.supportFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    fun clickItem(list: RecyclerView, position: Int) {
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
+
+    /** The page named by [intent], shown in the activity that the intent starts. */
+    inline fun <reified T : Fragment> open(intent: Intent): T {
+        assertEquals(T::class.java.name, intent.getStringExtra(FragmentContainActivity.INTENT_FRAGMENT_NAME))
+        val activity = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get()
+        idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The texts a detail page shows for an array of "title=body" items. */
+    fun itemTexts(arrayId: Int): List<String> = app.resources.getStringArray(arrayId).flatMap { it.split("=") }
+}

@@ -1,0 +1,57 @@
+package com.welroren.fm.module.records
+
+import com.ahzy.base.util.ActivityStarter
+import com.welroren.fm.module.home_page_tab.subject14.examination_details.ExaminationDetailsListFragment
+import com.welroren.fm.module.home_page_tab.subject14.records.RecordsListFragment
+import com.welroren.fm.module.records.RecordsScreens.click
+import com.welroren.fm.module.records.RecordsScreens.nextStarted
+import com.welroren.fm.module.records.RecordsScreens.open
+import com.welroren.fm.module.records.RecordsScreens.texts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class RecordsListTest {
+    @After
+    fun stop() = stopKoin()
+
+    /** The records page, as the mock-exam page's records button opens it. */
+    private fun openRecordsTab(): RecordsListFragment {
+        ActivityStarter(RuntimeEnvironment.getApplication()).start(RecordsListFragment::class.java)
+        return open(nextStarted()!!)
+    }
+
+    @Test
+    fun listsTheSavedCardsNewestFirstAndOpensTheirReview() {
+        RecordsScreens.savePaper(1_000L, 95, List(95) { 1 } + List(5) { 2 })
+        RecordsScreens.savePaper(2_000L, 80, List(80) { 1 } + List(20) { 2 })
+        val page = openRecordsTab()
+        val root = page.binding.root
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("2", "1", "50%")))
+        assertFalse(texts(root).contains("暂无记录"))
+
+        val rows = page.binding.recyclerView
+        assertEquals(2, rows.adapter!!.itemCount)
+        assertTrue(texts(rows.getChildAt(0)).containsAll(listOf("不合格", "80", "100", "20", "02:05")))
+        assertTrue(texts(rows.getChildAt(1)).containsAll(listOf("合格", "95", "5")))
+
+        click(rows.getChildAt(0))
+        val review = nextStarted()!!
+        assertEquals(ExaminationDetailsListFragment::class.java.name, review.getStringExtra("INTENT_FRAGMENT_NAME"))
+        assertEquals(2_000L, review.getLongExtra("timestamp", 0))
+    }
+
+    @Test
+    fun withoutCardsShowsTheEmptyView() {
+        val page = openRecordsTab()
+        assertTrue(texts(page.binding.root).containsAll(listOf("0", "0%", "暂无记录")))
+        assertEquals(0, page.binding.recyclerView.adapter!!.itemCount)
+    }
+}

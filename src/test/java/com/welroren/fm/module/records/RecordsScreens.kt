@@ -1,0 +1,75 @@
+package com.welroren.fm.module.records
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.ahzy.base.arch.fragment.FragmentContainActivity
+import com.welroren.fm.repository.QuestionRepository
+import com.welroren.fm.repository.ReportRepository
+import com.welroren.fm.repository.TopicRepository
+import com.welroren.fm.room.ReportCard
+import com.welroren.fm.room.Topic
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The app's data written through its repositories, its pages opened the way it opens them, and their texts. */
+object RecordsScreens {
+    /** Lets the database's threads answer, then runs what they posted to the main thread. */
+    fun settle() = repeat(20) {
+        Thread.sleep(25)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** The page named by [intent], shown in the activity that the intent starts. */
+    inline fun <reified T : Fragment> open(intent: Intent): T {
+        assertEquals(T::class.java.name, intent.getStringExtra(FragmentContainActivity.INTENT_FRAGMENT_NAME))
+        val activity = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get()
+        settle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    /** A mock-exam paper as the exam screen saves it: the card, and one topic per question with its answer. */
+    fun savePaper(timestamp: Long, score: Int, results: List<Int>) = runBlocking {
+        val wrong = results.count { it == 2 }
+        ReportRepository().save(ReportCard(timestamp, 1, 1, results.size, results.count { it == 1 }, wrong, score, 125))
+        results.forEachIndexed { index, result ->
+            TopicRepository().saveTopic(
+                Topic(old_id = index + 1, questionType = 1, question = "题$index", option1 = "甲", option2 = "乙",
+                    answer = "A", myanswer = if (result == 0) null else if (result == 1) "A" else "B", result = result, timestamp = timestamp)
+            )
+        }
+    }
+
+    fun questionIds(codes: String, subjectType: Int) = runBlocking { QuestionRepository().loadQuestionsByType(codes, subjectType).map { it.old_id!! } }
+
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun find(view: View, text: String): View = findOrNull(view, text) ?: error("no view with text $text in ${texts(view)}")
+
+    private fun findOrNull(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findOrNull(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Clicks the view, or the nearest parent that takes the click. */
+    fun click(view: View) {
+        var target = view
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        target.performClick()
+        settle()
+    }
+}

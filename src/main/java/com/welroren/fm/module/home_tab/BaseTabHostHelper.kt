@@ -30,6 +30,8 @@ abstract class BaseTabHostHelper(
 
     private var onTabChangeListener: TabHost.OnTabChangeListener? = null
 
+    private val indicators = ArrayList<LinearLayout>()
+
     fun init() {
         view.setup(context, fragmentManager, R.id.realtabcontent)
         fragmentClasses.forEachIndexed { index, fragmentClass ->
@@ -48,7 +50,7 @@ abstract class BaseTabHostHelper(
     }
 
     private fun createIndicator(index: Int): View =
-        LinearLayout(context).apply {
+        LinearLayout(context).also { indicators.add(it) }.apply {
             orientation = LinearLayout.VERTICAL
             gravity = Gravity.CENTER
             addView(ImageView(context))
@@ -61,7 +63,7 @@ abstract class BaseTabHostHelper(
 
     private fun updateIndicators() {
         for (index in fragmentClasses.indices) {
-            val indicator = view.tabWidget.getChildTabViewAt(index) as LinearLayout
+            val indicator = indicators[index]
             val selected = index == view.currentTab
             (indicator.getChildAt(0) as ImageView)
                 .setImageResource(if (selected) selectedIconIds[index] else iconIds[index])

@@ -43,7 +43,7 @@ object HomeScreens {
 
     /** Taps the tab at [index], as the user does, and returns the page it shows. */
     inline fun <reified T : Fragment> openTab(home: HomeTabActivity, index: Int): T {
-        home.findViewById<TabWidget>(android.R.id.tabs).getChildTabViewAt(index).performClick()
+        home.findViewById<TabWidget>(android.R.id.tabs)!!.getChildTabViewAt(index).performClick()
         idle()
         return home.supportFragmentManager.fragments.filterIsInstance<T>().single()
     }

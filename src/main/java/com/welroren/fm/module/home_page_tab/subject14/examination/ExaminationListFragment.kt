@@ -149,7 +149,7 @@ class ExaminationListFragment :
                 return R.layout.item_examination
             }
         }
-        // toList gives the adapter its own list, so later changes to viewModel.items do not alter
+        // toList gives the adapter its own list, so later changes to viewModel.itemList do not alter
         // the list already submitted.
         adapter.submitList(viewModel.itemList.value!!.toList())
 
@@ -302,8 +302,7 @@ class ExaminationListFragment :
 
         @JvmStatic
         fun submitAnswer(fragment: ExaminationListFragment, position: Int, t: Examination, myanswer: String, result: Int) {
-            // The study counter in shared preferences grows by one for each submitted answer; this
-            // throws if the stored count is null.
+            // The study counter in shared preferences grows by one for each submitted answer.
             val count = SharedPrefsHelper.getInt(fragment.requireContext(), "sp_count", 0) + 1//添加学习数量
             fragment.context?.let { SharedPrefsHelper.put(it, "sp_count", count) }
             // Totals are recounted from every item's result (1 correct, 2 wrong) instead of being

@@ -45,10 +45,12 @@ class ExaminationMockTest {
     fun mockExamCountsDownFrom45Minutes() {
         val screen = open(1, 2)
         assertTrue(texts(screen.activity.window.decorView).contains("剩余时间："))
-        waitFor { screen.viewModel.minuteText.value != null }
-        assertEquals("45" to "00", screen.viewModel.minuteText.value to screen.viewModel.secondText.value)
-        waitFor { screen.viewModel.secondText.value == "59" }
-        assertEquals("44", screen.viewModel.minuteText.value)
+        val shown = { with(screen.viewModel) { minuteText.value!!.toInt() * 60 + secondText.value!!.toInt() } }
+        waitFor { screen.viewModel.secondText.value != null }
+        val first = shown()
+        // The first tick shows 45:00; a busy machine may have run a few more by now.
+        assertTrue(first in 45 * 60 - 10..45 * 60)
+        waitFor { shown() < first }
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.welroren.fm.module.careful
 
+import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.welroren.fm.R
+import com.welroren.fm.data.bean.HomeCarefulBean
 import com.welroren.fm.module.home_page_tab.HomeScreens
 import com.welroren.fm.module.home_page_tab.HomeScreens.app
 import com.welroren.fm.module.home_page_tab.HomeScreens.clickItem
@@ -26,7 +28,10 @@ class CarefulTabTest {
     @Test
     fun showsTipsAndQuestionsAndAQuestionOpensItsAnswers() {
         val page = HomeScreens.openTab<CarefulFragment>(HomeScreens.startHome().get(), 1)
-        assertTrue(texts(page.binding.rcvCareful).containsAll(app.resources.getStringArray(R.array.array_careful).toList()))
+        val tips = app.resources.getStringArray(R.array.array_careful).toList()
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(tips, (page.binding.rcvCareful.adapter as CommonAdapter<HomeCarefulBean>).currentList.map { it.title })
+        assertTrue(texts(page.binding.rcvCareful).contains(tips[0]))
         val questions = page.childFragmentManager.fragments.filterIsInstance<HomeMiddleFragment>().single()
         assertEquals(R.id.flMiddle, (questions.requireView().parent as android.view.View).id)
 

@@ -5,11 +5,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TabWidget
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.fragment.FragmentContainActivity
+import com.welroren.fm.databinding.FragmentTabHomeBinding
 import com.welroren.fm.module.home_tab.HomeTabActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -41,9 +41,9 @@ object HomeScreens {
         return home
     }
 
-    /** Taps the tab at [index], as the user does, and returns the page it shows. */
+    /** Selects the tab at [index], as a tap on it does, and returns the page it shows. */
     inline fun <reified T : Fragment> openTab(home: HomeTabActivity, index: Int): T {
-        home.findViewById<TabWidget>(android.R.id.tabs)!!.getChildTabViewAt(index).performClick()
+        home.binding<FragmentTabHomeBinding>().tabhost.currentTab = index
         idle()
         return home.supportFragmentManager.fragments.filterIsInstance<T>().single()
     }

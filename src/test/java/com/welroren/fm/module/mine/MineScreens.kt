@@ -31,7 +31,7 @@ object MineScreens {
 
     /** Taps the fourth tab, as the user does, and returns the mine page it shows. */
     fun openMineTab(home: HomeTabActivity): MineFragment {
-        home.findViewById<TabWidget>(android.R.id.tabs).getChildTabViewAt(3).performClick()
+        home.findViewById<TabWidget>(android.R.id.tabs)!!.getChildTabViewAt(3).performClick()
         idle()
         return home.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
     }

@@ -12,7 +12,6 @@ import com.welroren.fm.module.records.RecordsScreens.open
 import com.welroren.fm.module.records.RecordsScreens.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -32,7 +31,8 @@ class ExaminationDetailsListTest {
         click(open<RecordsListFragment>(nextStarted()!!).binding.recyclerView.getChildAt(0))
         val review = open<ExaminationDetailsListFragment>(nextStarted()!!)
 
-        assertTrue(texts(review.binding.root).toString(), texts(review.binding.root).containsAll(listOf("92", "分", "成绩及格")))
+        val shown = texts(review.binding.root)
+        assertEquals(shown.toString(), listOf("92", "分", "成绩及格"), shown.subList(shown.indexOf("分") - 1, shown.indexOf("分") + 2))
         val cells = review.binding.recyclerView
         assertEquals(3, cells.adapter!!.itemCount)
         val colours = (0 until 3).map { cellColour(cells.getChildAt(it)) }

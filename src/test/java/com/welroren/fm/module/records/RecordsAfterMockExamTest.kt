@@ -37,7 +37,8 @@ class RecordsAfterMockExamTest {
         ExaminationScreen.waitFor { exam.activity.isFinishing }
 
         val review = open<ExaminationDetailsListFragment>(nextStarted()!!)
-        assertTrue(texts(review.binding.root).toString(), texts(review.binding.root).containsAll(listOf("1", "成绩不及格")))
+        val shown = texts(review.binding.root)
+        assertEquals(shown.toString(), listOf("1", "分", "成绩不及格"), shown.subList(shown.indexOf("分") - 1, shown.indexOf("分") + 2))
         val colours = mapOf(0 to Color.WHITE, 1 to Color.parseColor("#26C361"), 2 to Color.parseColor("#FA4022"))
         val cells = review.binding.recyclerView
         assertEquals(marks.map { colours[it] }, (0 until cells.childCount).map {

@@ -1,11 +1,12 @@
 package com.welroren.fm.module.records
 
-import com.ahzy.base.util.ActivityStarter
+import android.widget.TabWidget
 import com.welroren.fm.module.home_page_tab.subject14.examination_details.ExaminationDetailsListFragment
 import com.welroren.fm.module.home_page_tab.subject14.records.RecordsListFragment
+import com.welroren.fm.module.home_tab.HomeTabActivity
 import com.welroren.fm.module.records.RecordsScreens.click
 import com.welroren.fm.module.records.RecordsScreens.nextStarted
-import com.welroren.fm.module.records.RecordsScreens.open
+import com.welroren.fm.module.records.RecordsScreens.settle
 import com.welroren.fm.module.records.RecordsScreens.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,24 +15,27 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class RecordsListTest {
     @After
     fun stop() = stopKoin()
 
-    /** The records page, as the mock-exam page's records button opens it. */
+    /** Taps the records tab of the main screen, as the user does. */
     private fun openRecordsTab(): RecordsListFragment {
-        ActivityStarter(RuntimeEnvironment.getApplication()).start(RecordsListFragment::class.java)
-        return open(nextStarted()!!)
+        val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        while (nextStarted() != null) Unit
+        home.requireViewById<TabWidget>(android.R.id.tabs).getChildTabViewAt(2).performClick()
+        settle()
+        return home.supportFragmentManager.fragments.filterIsInstance<RecordsListFragment>().single()
     }
 
     @Test
     fun listsTheSavedCardsNewestFirstAndOpensTheirReview() {
-        RecordsScreens.savePaper(1_000L, 95, List(95) { 1 } + List(5) { 2 })
-        RecordsScreens.savePaper(2_000L, 80, List(80) { 1 } + List(20) { 2 })
+        RecordsScreens.saveCard(1_000L, 95, 100, 5)
+        RecordsScreens.saveCard(2_000L, 80, 100, 20)
         val page = openRecordsTab()
         val root = page.binding.root
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("2", "1", "50%")))

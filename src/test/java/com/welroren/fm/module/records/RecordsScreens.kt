@@ -37,9 +37,11 @@ object RecordsScreens {
     }
 
     /** A mock-exam paper as the exam screen saves it: the card, and one topic per question with its answer. */
+    fun saveCard(timestamp: Long, score: Int, questions: Int, wrong: Int) =
+        runBlocking { ReportRepository().save(ReportCard(timestamp, 1, 1, questions, questions - wrong, wrong, score, 125)) }
+
     fun savePaper(timestamp: Long, score: Int, results: List<Int>) = runBlocking {
-        val wrong = results.count { it == 2 }
-        ReportRepository().save(ReportCard(timestamp, 1, 1, results.size, results.count { it == 1 }, wrong, score, 125))
+        saveCard(timestamp, score, results.size, results.count { it == 2 })
         results.forEachIndexed { index, result ->
             TopicRepository().saveTopic(
                 Topic(old_id = index + 1, questionType = 1, question = "题$index", option1 = "甲", option2 = "乙",

@@ -57,7 +57,7 @@ class SplashActivityTest {
     fun agreeUntickedShowsToastAndKeepsDialog() {
         val activity = launch()
         val dialog = privacyDialog(activity)
-        dialog.findViewById<android.view.View>(R.id.btnAgree).performClick()
+        dialog.requireViewById<android.view.View>(R.id.btnAgree).performClick()
         assertEquals("请先勾选同意《隐私政策》与《用户权限》", ShadowToast.getTextOfLatestToast())
         assertTrue(dialog.isShowing)
         assertFalse(agreed(activity))
@@ -67,8 +67,8 @@ class SplashActivityTest {
     fun agreeTickedStoresAgreementAndCountdownOpensHome() {
         val activity = launch()
         val dialog = privacyDialog(activity)
-        dialog.findViewById<CheckBox>(R.id.cb_agree).isChecked = true
-        dialog.findViewById<android.view.View>(R.id.btnAgree).performClick()
+        dialog.requireViewById<CheckBox>(R.id.cb_agree).isChecked = true
+        dialog.requireViewById<android.view.View>(R.id.btnAgree).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertTrue(agreed(activity))
         assertFalse(dialog.isShowing)
@@ -79,7 +79,7 @@ class SplashActivityTest {
     @Test
     fun closeLeavesTheApp() {
         val activity = launch()
-        privacyDialog(activity).findViewById<android.view.View>(R.id.tvClose).performClick()
+        privacyDialog(activity).requireViewById<android.view.View>(R.id.tvClose).performClick()
         assertTrue(activity.isFinishing)
         assertEquals(null, shadowOf(activity).nextStartedActivity)
     }

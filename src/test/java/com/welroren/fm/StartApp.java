@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
@@ -52,7 +53,13 @@ public class StartApp {
     }
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.getLong("start.seconds", 1)));
     List<View> roots = rootViews();
-    View screen = roots.get(roots.size() - 1);
+    // The window on top: the highest window type (a dialog over its activity), the latest among equals.
+    View screen = roots.get(0);
+    for (View root : roots) {
+      if (windowType(root) >= windowType(screen)) {
+        screen = root;
+      }
+    }
     System.out.println("== screen on top: " + screen.getClass().getName()
         + (top != null ? " over " + top.getClass().getName() : ""));
     printText(screen);
@@ -66,6 +73,10 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     List<View> list = (List<View>) views.get(global);
     return list;
+  }
+
+  private static int windowType(View root) {
+    return ((WindowManager.LayoutParams) root.getLayoutParams()).type;
   }
 
   private static void printText(View view) {

@@ -142,9 +142,9 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
     @SuppressWarnings("unchecked")
     LiveData<Object> data = (LiveData<Object>) observable;
-    boolean[] first = {true};
+    boolean[] first = {observable.getValue() != null};
     Observer<Object> observer = value -> {
-      // The first call hands on the value that the bindings already read.
+      // A value that the LiveData already held is handed on at once: the bindings have read it.
       if (first[0]) {
         first[0] = false;
         return;

@@ -9,6 +9,7 @@ import com.welroren.fm.module.mine.MineFragment
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -20,17 +21,24 @@ import org.robolectric.android.controller.ActivityController
 /** Home with its four tabs: a tap on a tab shows it, and the tab-switch event selects its tab. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabActivityTest {
-    private val controller: ActivityController<HomeTabActivity> =
-        Robolectric.buildActivity(HomeTabActivity::class.java).setup()
-    private val tabHost = controller.get().binding<FragmentTabHomeBinding>().tabhost
+    private lateinit var controller: ActivityController<HomeTabActivity>
+    private val tabHost get() = controller.get().binding<FragmentTabHomeBinding>().tabhost
+
+    @Before
+    fun launch() {
+        controller = Robolectric.buildActivity(HomeTabActivity::class.java).setup()
+    }
 
     private fun shownFragment() =
         controller.get().supportFragmentManager.findFragmentByTag(tabHost.currentTabTag)!!.javaClass
 
     @After
     fun tearDown() {
-        controller.pause().stop().destroy()
-        stopKoin()
+        try {
+            controller.pause().stop().destroy()
+        } finally {
+            stopKoin()
+        }
     }
 
     @Test

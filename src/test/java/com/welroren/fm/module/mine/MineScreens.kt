@@ -4,10 +4,10 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TabWidget
 import android.widget.TextView
 import com.ahzy.base.arch.fragment.FragmentContainActivity
 import com.welroren.fm.databinding.FragmentMineBinding
+import com.welroren.fm.databinding.FragmentTabHomeBinding
 import com.welroren.fm.module.home_tab.HomeTabActivity
 import com.welroren.fm.module.mine.vip.VipFragment
 import org.junit.Assert.assertEquals
@@ -31,7 +31,7 @@ object MineScreens {
 
     /** Taps the fourth tab, as the user does, and returns the mine page it shows. */
     fun openMineTab(home: HomeTabActivity): MineFragment {
-        home.findViewById<TabWidget>(android.R.id.tabs)!!.getChildTabViewAt(3).performClick()
+        home.binding<FragmentTabHomeBinding>().tabhost.tabWidget.getChildTabViewAt(3).performClick()
         idle()
         return home.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
     }

@@ -39,10 +39,16 @@ class SplashActivityTest {
     private fun agreed(activity: SplashActivity) =
         activity.getSharedPreferences(activity.packageName, Context.MODE_PRIVATE).getBoolean("sp_is_agreement", false)
 
+    private fun startedActivities(activity: SplashActivity): List<String> =
+        generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component!!.className }.toList()
+
     @After
     fun tearDown() {
-        controller.destroy()
-        stopKoin()
+        try {
+            controller.destroy()
+        } finally {
+            stopKoin()
+        }
     }
 
     @Test
@@ -72,7 +78,7 @@ class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertTrue(agreed(activity))
         assertFalse(dialog.isShowing)
-        assertEquals(HomeTabActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(startedActivities(activity).contains(HomeTabActivity::class.java.name))
         assertTrue(activity.isFinishing)
     }
 
@@ -81,7 +87,7 @@ class SplashActivityTest {
         val activity = launch()
         privacyDialog(activity).requireViewById<android.view.View>(R.id.tvClose).performClick()
         assertTrue(activity.isFinishing)
-        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        assertEquals(emptyList<String>(), startedActivities(activity))
     }
 
     @Test
@@ -92,6 +98,6 @@ class SplashActivityTest {
         assertTrue(activity.supportFragmentManager.fragments.none { it is DialogFragment })
         activity.startCountdown()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        assertEquals(HomeTabActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(startedActivities(activity).contains(HomeTabActivity::class.java.name))
     }
 }

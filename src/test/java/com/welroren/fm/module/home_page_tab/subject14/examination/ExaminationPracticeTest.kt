@@ -162,7 +162,7 @@ class ExaminationPracticeTest {
     }
 
     @Test
-    fun nonVipUserPastTheFreeQuestionsGetsTheVipDialog() {
+    fun nonVipUserPastTheFreeQuestionsGetsTheVipDialogAndClosingItGoesBack() {
         ExaminationScreen.addQuestions(60, 1)
         val screen = open(1, 1)
         screen.fragment.binding.banner.setCurrentItem(49, false)
@@ -171,6 +171,10 @@ class ExaminationPracticeTest {
         screen.fragment.binding.banner.setCurrentItem(50, false)
         waitFor { dialog() != null }
         assertTrue(texts(dialog()!!.window!!.decorView).contains("非会员仅供查看前50题"))
+        dialog()!!.findViewById<android.view.View>(R.id.dialog_close)!!.performClick()
+        ExaminationScreen.idle()
+        assertNull(dialog())
+        assertEquals(49, screen.fragment.binding.banner.viewPager2.currentItem)
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.welroren.fm.module.sign_up.SignsScreens.nextStarted
 import com.welroren.fm.module.sign_up.SignsScreens.openHomeTab
 import com.welroren.fm.module.sign_up.SignsScreens.openStarted
 import com.welroren.fm.module.sign_up.SignsScreens.texts
+import com.welroren.fm.module.sign_up.SignsScreens.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,6 +56,7 @@ class TrafficSignPagesTest {
         val (activity, sign) = openStarted<TrafficSignDetailsFragment>()
         val banner = sign.binding.banner
         val pages = banner.viewPager2.getChildAt(0) as RecyclerView
+        waitUntil { pages.adapter?.itemCount == 4 }
         assertEquals(2, banner.viewPager2.currentItem)
         assertTrue(texts(item(pages, 4, 2)).containsAll(listOf("急弯路", "提醒驾驶人前方有急弯，应当减速并靠右侧行驶。")))
         banner.viewPager2.currentItem = 3

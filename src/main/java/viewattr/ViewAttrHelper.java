@@ -24,47 +24,7 @@ public final class ViewAttrHelper {
         view.setClipToOutline(true);
     }
 
-    public static void setDimension(View view, Float radius) {
-        setCornerRadius(view, radius);
-    }
-
-    public static void viewBorder(View view, Float radius) {
-        setCornerRadius(view, radius);
-    }
-
-    public static void bindRadius(View view, Float radius) {
-        setCornerRadius(view, radius);
-    }
-
-    public static void setViewRadius(View view, Float radius) {
-        setCornerRadius(view, radius);
-    }
-
-    public static void setRadius(View view, Float radius) {
-        setCornerRadius(view, radius);
-    }
-
     public static void setClickListener(View view, View.OnClickListener listener) {
-        view.setOnClickListener(listener);
-    }
-
-    public static void setClick(View view, View.OnClickListener listener) {
-        view.setOnClickListener(listener);
-    }
-
-    public static void bindOnClick(View view, View.OnClickListener listener) {
-        view.setOnClickListener(listener);
-    }
-
-    public static void bindClick(View view, View.OnClickListener listener) {
-        view.setOnClickListener(listener);
-    }
-
-    public static void setOnClick(View view, View.OnClickListener listener) {
-        view.setOnClickListener(listener);
-    }
-
-    public static void setOnClickListener(View view, View.OnClickListener listener) {
         view.setOnClickListener(listener);
     }
 }

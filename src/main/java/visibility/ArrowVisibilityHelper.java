@@ -21,30 +21,6 @@ public final class ArrowVisibilityHelper {
         view.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE);
     }
 
-    public static void setToggleStatus(View view, Boolean visible) {
-        setVisible(view, visible);
-    }
-
-    public static void applyVisibility(View view, Boolean visible) {
-        setVisible(view, visible);
-    }
-
-    public static void bindVisible(View view, Boolean visible) {
-        setVisible(view, visible);
-    }
-
-    public static void bindShown(View view, Boolean visible) {
-        setVisible(view, visible);
-    }
-
-    public static void setShown(View view, Boolean visible) {
-        setVisible(view, visible);
-    }
-
-    public static void setArrowVisible(View view, Boolean visible) {
-        setVisible(view, visible);
-    }
-
     public static void setPressedAlpha(final View view, final Float pressedAlpha) {
         view.setOnTouchListener((v, event) -> {
             switch (event.getActionMasked()) {

@@ -104,11 +104,11 @@ public class DialogBaseLayoutBindingImpl extends DialogBaseLayoutBinding {
         // Runs only after an invalidate; later rebinds with no flags skip reapplying these values.
         if ((dirtyFlags & 1) != 0) {
             ImageBindingAdapters.enableClickScale(this.dialogClose);
-            ViewAttrHelper.setDimension(this.dialogClose, 23.0f);
+            ViewAttrHelper.setCornerRadius(this.dialogClose, 23.0f);
             ImageBindingAdapters.enableClickScale(this.dialogNotarize);
-            ViewAttrHelper.setDimension(this.dialogNotarize, 23.0f);
-            ViewAttrHelper.setDimension(this.mboundView0, 15.0f);
-            ViewAttrHelper.setDimension(this.mboundView1, 19.0f);
+            ViewAttrHelper.setCornerRadius(this.dialogNotarize, 23.0f);
+            ViewAttrHelper.setCornerRadius(this.mboundView0, 15.0f);
+            ViewAttrHelper.setCornerRadius(this.mboundView1, 19.0f);
         }
     }
 }

@@ -148,9 +148,9 @@ public class DialogExminationLayoutBindingImpl extends DialogExminationLayoutBin
         String score = mScore;
         String title = mTitle;
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewAttrHelper.setDimension(this.dialogClose, 23.0f);
-            ViewAttrHelper.setDimension(this.dialogNotarize, 23.0f);
-            ViewAttrHelper.setDimension(this.mboundView0, 15.0f);
+            ViewAttrHelper.setCornerRadius(this.dialogClose, 23.0f);
+            ViewAttrHelper.setCornerRadius(this.dialogNotarize, 23.0f);
+            ViewAttrHelper.setCornerRadius(this.mboundView0, 15.0f);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, title);

@@ -342,11 +342,11 @@ class DialogMemberBindingImpl : DialogMemberBinding, ClickCallbackListener.Callb
         // Bit 64 is set only by invalidateAll, so the click bindings and the paint flags are
         // applied on the first bind and after later full invalidations, not on every change.
         if (dirtyFlags and 64L != 0L) {
-            ViewAttrHelper.bindClick(this.imageView, callback24)
-            ViewAttrHelper.bindClick(this.boundView6, callback20)
-            ViewAttrHelper.bindClick(this.boundView7, callback21)
-            ViewAttrHelper.bindClick(this.boundView8, callback22)
-            ViewAttrHelper.bindClick(this.boundView9, callback23)
+            ViewAttrHelper.setClickListener(this.imageView, callback24)
+            ViewAttrHelper.setClickListener(this.boundView6, callback20)
+            ViewAttrHelper.setClickListener(this.boundView7, callback21)
+            ViewAttrHelper.setClickListener(this.boundView8, callback22)
+            ViewAttrHelper.setClickListener(this.boundView9, callback23)
             // Paint.STRIKE_THRU_TEXT_FLAG
             textView12.paint.flags = 16
         }

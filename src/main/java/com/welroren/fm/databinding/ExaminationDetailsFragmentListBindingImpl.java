@@ -255,7 +255,7 @@ public class ExaminationDetailsFragmentListBindingImpl extends ExaminationDetail
         // depends on a variable.
         if ((dirtyFlags & 0x8L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, "分");
-            ViewAttrHelper.setOnClick(this.mboundView4, this.mCallback27);
+            ViewAttrHelper.setClickListener(this.mboundView4, this.mCallback27);
         }
     }
 

@@ -477,24 +477,24 @@ open class ExaminationFragmentListBindingImpl : ExaminationFragmentListBinding,
       ViewAttrHelper.setClickListener(mboundView13, mCallback41)
       ViewAttrHelper.setClickListener(mboundView17, mCallback42)
       TextViewBindingAdapter.setText(mboundView3, "\u5269\u4f59\u65f6\u95f4\uff1a")
-      ViewAttrHelper.viewBorder(mboundView4, 2.0f)
-      ViewAttrHelper.viewBorder(mboundView5, 2.0f)
+      ViewAttrHelper.setCornerRadius(mboundView4, 2.0f)
+      ViewAttrHelper.setCornerRadius(mboundView5, 2.0f)
       ImageBindingAdapters.enableClickScale(mboundView6)
-      ViewAttrHelper.viewBorder(mboundView6, 100.0f)
+      ViewAttrHelper.setCornerRadius(mboundView6, 100.0f)
       ViewAttrHelper.setClickListener(mboundView6, mCallback38)
       ViewAttrHelper.setClickListener(mboundView7, mCallback39)
     }
     if ((mDirtyFlagsLocal and 0xc04L) != 0L) {
       // The two arrows take opposite values, so only the one for the current mode is toggled on.
-      ArrowVisibilityHelper.setToggleStatus(mboundView10, viewModelOAnswerModeInverse)
-      ArrowVisibilityHelper.setToggleStatus(mboundView8, viewModelOAnswerModeGetValue)
+      ArrowVisibilityHelper.setVisible(mboundView10, viewModelOAnswerModeInverse)
+      ArrowVisibilityHelper.setVisible(mboundView8, viewModelOAnswerModeGetValue)
       this.tvAnswerModel.setTextColor(tvAnswerModelColor)
       this.tvResultModel.setTextColor(tvResultModelColor)
     }
     if ((mDirtyFlagsLocal and 0xc80L) != 0L) {
       // mboundView12 and the refresh layout share one flag and always toggle together.
-      ArrowVisibilityHelper.setToggleStatus(mboundView12, viewModelOOpenIndexGetValue)
-      ArrowVisibilityHelper.setToggleStatus(refreshLayoutView, viewModelOOpenIndexGetValue)
+      ArrowVisibilityHelper.setVisible(mboundView12, viewModelOOpenIndexGetValue)
+      ArrowVisibilityHelper.setVisible(refreshLayoutView, viewModelOOpenIndexGetValue)
     }
     if ((mDirtyFlagsLocal and 0xc20L) != 0L) {
       TextViewBindingAdapter.setText(mboundView14, viewModelOCorrectCountText)
@@ -506,8 +506,8 @@ open class ExaminationFragmentListBindingImpl : ExaminationFragmentListBinding,
       mboundView18.setBackgroundResource(viewModelOAutoNextBackground)
     }
     if ((mDirtyFlagsLocal and 0xc00L) != 0L) {
-      ArrowVisibilityHelper.applyVisibility(mboundView2, mboundView2Visible)
-      ArrowVisibilityHelper.applyVisibility(mboundView7, mboundView7Visible)
+      ArrowVisibilityHelper.setVisible(mboundView2, mboundView2Visible)
+      ArrowVisibilityHelper.setVisible(mboundView7, mboundView7Visible)
     }
     if ((mDirtyFlagsLocal and 0xc10L) != 0L) {
       TextViewBindingAdapter.setText(mboundView4, viewModelMinStrGetValue)

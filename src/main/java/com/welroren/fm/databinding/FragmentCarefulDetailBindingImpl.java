@@ -115,7 +115,7 @@ public class FragmentCarefulDetailBindingImpl extends FragmentCarefulDetailBindi
         // The click listener never changes after construction, so it is attached only on a full
         // rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            ViewAttrHelper.setClick(this.llBack, clickListener);
+            ViewAttrHelper.setClickListener(this.llBack, clickListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             TextViewBindingAdapter.setText(this.tvTitle, title);

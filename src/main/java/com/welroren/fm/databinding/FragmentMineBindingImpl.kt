@@ -431,9 +431,9 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
         // Static content is set only on a full rebind: icons, titles, radii, and visibility that
         // depends on whether the user module is enabled.
         if ((dirtyFlags and 0x10L) != 0L) {
-            ArrowVisibilityHelper.bindVisible(imMineTop, AhzyUtils.isUserModuleEnabled())
-            ArrowVisibilityHelper.bindVisible(llUser, AhzyUtils.isUserModuleEnabled())
-            ViewAttrHelper.bindRadius(mboundView10, 8.0f)
+            ArrowVisibilityHelper.setVisible(imMineTop, AhzyUtils.isUserModuleEnabled())
+            ArrowVisibilityHelper.setVisible(llUser, AhzyUtils.isUserModuleEnabled())
+            ViewAttrHelper.setCornerRadius(mboundView10, 8.0f)
             mboundView101.setImgRs(2131231618)
             mboundView101.setTitle("联系我们")
             mboundView102.setImgRs(2131231619)
@@ -450,19 +450,19 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
             // The greeting is built from the app_name resource once. It is not refreshed if the
             // locale changes without a full rebind.
             TextViewBindingAdapter.setText(mboundView4, "Hi,欢迎使用" + mboundView4.getResources().getString(R.string.app_name))
-            ArrowVisibilityHelper.bindShown(mboundView6, AhzyUtils.isUserModuleEnabled())
-            ViewAttrHelper.bindRadius(mboundView9, 43.0f)
+            ArrowVisibilityHelper.setVisible(mboundView6, AhzyUtils.isUserModuleEnabled())
+            ViewAttrHelper.setCornerRadius(mboundView9, 43.0f)
         }
         // The listeners are rebound whenever the page changes. A null page clears every click
         // handler.
         if ((dirtyFlags and 0x14L) != 0L) {
-            ViewAttrHelper.bindOnClick(llUser, pageOnClickLoginAndroidViewViewOnClickListener)
+            ViewAttrHelper.setClickListener(llUser, pageOnClickLoginAndroidViewViewOnClickListener)
             mboundView101.getRoot().setOnClickListener(pageOnClickContactAndroidViewViewOnClickListener)
             mboundView102.getRoot().setOnClickListener(pageOnClickFeedbackAndroidViewViewOnClickListener)
             mboundView103.getRoot().setOnClickListener(pageOnClickPrivacyListAndroidViewViewOnClickListener)
             mboundView104.getRoot().setOnClickListener(pageOnClickAccountSettingAndroidViewViewOnClickListener)
             mboundView111.getRoot().setOnClickListener(pageOnClickUpdateAndroidViewViewOnClickListener)
-            ViewAttrHelper.bindOnClick(mboundView6, pageOnClickVipAndroidViewViewOnClickListener)
+            ViewAttrHelper.setClickListener(mboundView6, pageOnClickVipAndroidViewViewOnClickListener)
         }
         if (needUpdateChanged) {
             TextViewBindingAdapter.setText(mboundView12, versionName)
@@ -480,7 +480,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
             TextViewBindingAdapter.setDrawableRight(mboundView3, vipDrawable)
             TextViewBindingAdapter.setText(mboundView3, nickName)
             TextViewBindingAdapter.setText(mboundView7, expireTimeText)
-            ArrowVisibilityHelper.bindVisible(mboundView8, showVipTry)
+            ArrowVisibilityHelper.setVisible(mboundView8, showVipTry)
             TextViewBindingAdapter.setText(mboundView9, vipButtonText)
             ViewBindingAdapter.setBackground(mboundView9, Converters.convertColorToDrawable(vipButtonBackgroundColor))
         }

@@ -289,13 +289,13 @@ class FragmentSelectTypeBindingImpl : FragmentSelectTypeBinding, ClickCallbackLi
         // Click handlers and styling of the confirm view are set only on a full rebind, because
         // they do not depend on any variable.
         if ((dirtyFlags and 0x8L) != 0L) {
-            ViewAttrHelper.setClick(mboundView2, mCallback44)
-            ViewAttrHelper.setClick(mboundView4, mCallback45)
-            ViewAttrHelper.setClick(mboundView6, mCallback46)
-            ViewAttrHelper.setClick(mboundView8, mCallback47)
+            ViewAttrHelper.setClickListener(mboundView2, mCallback44)
+            ViewAttrHelper.setClickListener(mboundView4, mCallback45)
+            ViewAttrHelper.setClickListener(mboundView6, mCallback46)
+            ViewAttrHelper.setClickListener(mboundView8, mCallback47)
             ArrowVisibilityHelper.setPressedAlpha(mboundView9, 0.8f)
             ViewAttrHelper.setCornerRadius(mboundView9, 6.0f)
-            ViewAttrHelper.setClick(mboundView9, mCallback48)
+            ViewAttrHelper.setClickListener(mboundView9, mCallback48)
         }
     }
 

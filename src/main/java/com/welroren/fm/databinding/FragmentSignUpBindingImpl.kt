@@ -260,18 +260,18 @@ class FragmentSignUpBindingImpl : FragmentSignUpBinding, ClickCallbackListener.C
             showVipEntry = false
         }
         if ((dirtyFlags and 0x10L) != 0L) {
-            ViewAttrHelper.setClick(mboundView1, mCallback1)
+            ViewAttrHelper.setClickListener(mboundView1, mCallback1)
             ArrowVisibilityHelper.setPressedAlpha(mboundView10, 0.8f)
-            ViewAttrHelper.setClick(mboundView10, mCallback6)
+            ViewAttrHelper.setClickListener(mboundView10, mCallback6)
             ArrowVisibilityHelper.setPressedAlpha(mboundView11, 0.8f)
-            ViewAttrHelper.setClick(mboundView11, mCallback7)
-            ViewAttrHelper.setClick(mboundView6, mCallback2)
+            ViewAttrHelper.setClickListener(mboundView11, mCallback7)
+            ViewAttrHelper.setClickListener(mboundView6, mCallback2)
             ArrowVisibilityHelper.setPressedAlpha(mboundView7, 0.8f)
-            ViewAttrHelper.setClick(mboundView7, mCallback3)
+            ViewAttrHelper.setClickListener(mboundView7, mCallback3)
             ArrowVisibilityHelper.setPressedAlpha(mboundView8, 0.8f)
-            ViewAttrHelper.setClick(mboundView8, mCallback4)
+            ViewAttrHelper.setClickListener(mboundView8, mCallback4)
             ArrowVisibilityHelper.setPressedAlpha(mboundView9, 0.8f)
-            ViewAttrHelper.setClick(mboundView9, mCallback5)
+            ViewAttrHelper.setClickListener(mboundView9, mCallback5)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
             // Exactly one indicator is visible for types 1–4, and none for any other value.
@@ -281,7 +281,7 @@ class FragmentSignUpBindingImpl : FragmentSignUpBinding, ClickCallbackListener.C
             ArrowVisibilityHelper.setVisible(mboundView5, isCarTypeFour)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
-            ArrowVisibilityHelper.setShown(mboundView6, showVipEntry)
+            ArrowVisibilityHelper.setVisible(mboundView6, showVipEntry)
         }
     }
 

@@ -141,7 +141,7 @@ public class FragmentTrafficSignDetailsBindingImpl extends FragmentTrafficSignDe
         // a null view model the text is set to null. The page bit alone does not touch the text.
         String viewModelTitle = (6 & dirtyFlags) != 0 ? viewModel != null ? viewModel.getTitle() : null : null;
         if ((dirtyFlags & 4) != 0) {
-            ViewAttrHelper.setOnClickListener(this.mboundView1, this.mCallback34);
+            ViewAttrHelper.setClickListener(this.mboundView1, this.mCallback34);
         }
         if ((dirtyFlags & 6) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, viewModelTitle);

@@ -299,8 +299,8 @@ class FragmentWrongBindingImpl private constructor(component: DataBindingCompone
         if ((dirtyFlags and 0x40L) != 0L) {
             // Runs only on the first binding or after invalidateAll, since radius and click
             // listener never depend on data.
-            ViewAttrHelper.setRadius(mboundView1, 8.0f)
-            ViewAttrHelper.setOnClick(mboundView1, mCallback26)
+            ViewAttrHelper.setCornerRadius(mboundView1, 8.0f)
+            ViewAttrHelper.setClickListener(mboundView1, mCallback26)
         }
         if (sizeDirty != 0L) {
             TextViewBindingAdapter.setText(this.mboundView2, sizeText)

@@ -134,7 +134,7 @@ public class ItemCarefulDetailBindingImpl extends ItemCarefulDetailBinding  {
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Set only on a full invalidate, because the 8.0f radius never depends on the model.
-            ViewAttrHelper.setViewRadius(this.mboundView0, 8.0f);
+            ViewAttrHelper.setCornerRadius(this.mboundView0, 8.0f);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -121,13 +121,13 @@ public class ItemCarefulFlowBindingImpl extends ItemCarefulFlowBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ArrowVisibilityHelper.setArrowVisible(this.mboundView2, viewModelShowArrow);
+            ArrowVisibilityHelper.setVisible(this.mboundView2, viewModelShowArrow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelTitle);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Applied only on a full invalidate because the radius is constant.
-            ViewAttrHelper.setViewRadius(this.tvTitle, 8.0f);
+            ViewAttrHelper.setCornerRadius(this.tvTitle, 8.0f);
         }
     }
     // dirty flag

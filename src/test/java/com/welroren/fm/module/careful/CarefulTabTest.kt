@@ -2,13 +2,13 @@ package com.welroren.fm.module.careful
 
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.welroren.fm.R
+import com.welroren.fm.ScreenViews.nextStarted
+import com.welroren.fm.ScreenViews.texts
 import com.welroren.fm.data.bean.HomeCarefulBean
 import com.welroren.fm.module.home_page_tab.HomeScreens
 import com.welroren.fm.module.home_page_tab.HomeScreens.app
 import com.welroren.fm.module.home_page_tab.HomeScreens.clickItem
 import com.welroren.fm.module.home_page_tab.HomeScreens.itemTexts
-import com.welroren.fm.module.home_page_tab.HomeScreens.nextStarted
-import com.welroren.fm.module.home_page_tab.HomeScreens.texts
 import com.welroren.fm.module.home_page_tab.careful.CareFulDetailFragment
 import com.welroren.fm.module.home_page_tab.homeMiddle.HomeMiddleFragment
 import org.junit.After

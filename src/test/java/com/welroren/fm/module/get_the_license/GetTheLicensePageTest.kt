@@ -3,14 +3,14 @@ package com.welroren.fm.module.get_the_license
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import com.welroren.fm.ScreenViews.described
+import com.welroren.fm.ScreenViews.find
+import com.welroren.fm.ScreenViews.texts
 import com.welroren.fm.databinding.FragmentText2Binding
 import com.welroren.fm.module.get_the_license.text2.Text2Fragment
 import com.welroren.fm.module.sign_up.SignsScreens.click
-import com.welroren.fm.module.sign_up.SignsScreens.described
-import com.welroren.fm.module.sign_up.SignsScreens.find
 import com.welroren.fm.module.sign_up.SignsScreens.openHomeTab
 import com.welroren.fm.module.sign_up.SignsScreens.openStarted
-import com.welroren.fm.module.sign_up.SignsScreens.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -2,10 +2,10 @@ package com.welroren.fm.module.home_page_tab
 
 import com.ahzy.base.arch.fragment.FragmentContainActivity
 import com.welroren.fm.R
+import com.welroren.fm.ScreenViews.nextStarted
+import com.welroren.fm.ScreenViews.texts
 import com.welroren.fm.module.home_page_tab.HomeScreens.clickItem
 import com.welroren.fm.module.home_page_tab.HomeScreens.itemTexts
-import com.welroren.fm.module.home_page_tab.HomeScreens.nextStarted
-import com.welroren.fm.module.home_page_tab.HomeScreens.texts
 import com.welroren.fm.module.home_page_tab.careful.CareFulDetailFragment
 import com.welroren.fm.module.home_page_tab.homeMiddle.HomeMiddleFragment
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationListFragment

@@ -3,12 +3,10 @@ package com.welroren.fm.module.home_page_tab
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.fragment.FragmentContainActivity
+import com.welroren.fm.ScreenViews.nextStarted
 import com.welroren.fm.databinding.FragmentTabHomeBinding
 import com.welroren.fm.module.home_tab.HomeTabActivity
 import org.junit.Assert.assertEquals
@@ -28,8 +26,6 @@ object HomeScreens {
         Thread.sleep(25)
         idle()
     }
-
-    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     /** The car type the user chose, where the app keeps it. */
     fun storeCarType(carType: Int) =
@@ -59,12 +55,6 @@ object HomeScreens {
         val activity = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get()
         idle()
         return activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
-    }
-
-    fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** The texts a detail page shows for an array of "title=body" items. */

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import com.ahzy.base.arch.fragment.FragmentContainActivity
 import com.ahzy.common.topon.RewardAdHelper
+import com.welroren.fm.ScreenViews.nextStarted
+import com.welroren.fm.ScreenViews.texts
 import com.welroren.fm.databinding.FragmentSubject14Binding
-import com.welroren.fm.module.home_page_tab.HomeScreens.nextStarted
-import com.welroren.fm.module.home_page_tab.HomeScreens.texts
 import com.welroren.fm.module.home_page_tab.subject14.Subject14Fragment
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationListFragment
 import com.welroren.fm.module.home_page_tab.subject14.simulate.SimulateFragment

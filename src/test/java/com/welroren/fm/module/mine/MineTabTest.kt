@@ -3,11 +3,11 @@ package com.welroren.fm.module.mine
 import android.app.AlertDialog
 import com.ahzy.common.AhzyLoginHelper
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
+import com.welroren.fm.ScreenViews.find
+import com.welroren.fm.ScreenViews.nextStarted
+import com.welroren.fm.ScreenViews.texts
 import com.welroren.fm.databinding.FragmentMineBinding
 import com.welroren.fm.module.mine.MineScreens.click
-import com.welroren.fm.module.mine.MineScreens.find
-import com.welroren.fm.module.mine.MineScreens.nextStarted
-import com.welroren.fm.module.mine.MineScreens.texts
 import com.welroren.fm.module.mine.vip.VipFragment
 import org.junit.After
 import org.junit.Assert.assertEquals

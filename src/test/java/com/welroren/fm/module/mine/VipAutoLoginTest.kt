@@ -4,8 +4,8 @@ import android.app.Activity
 import com.ahzy.base.arch.fragment.FragmentContainActivity
 import com.ahzy.common.AhzyLoginHelper
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
+import com.welroren.fm.ScreenViews.find
 import com.welroren.fm.module.mine.MineScreens.click
-import com.welroren.fm.module.mine.MineScreens.find
 import com.welroren.fm.module.mine.vip.VipFragment
 import com.welroren.fm.util.AutoLoginAndVipUtil
 import org.junit.After

@@ -3,10 +3,10 @@ package com.welroren.fm.module.mine
 import com.ahzy.common.data.bean.PayChannel
 import com.ahzy.common.util.AhzySettings
 import com.rainy.dialog.CommonBindDialog
+import com.welroren.fm.ScreenViews.described
+import com.welroren.fm.ScreenViews.find
+import com.welroren.fm.ScreenViews.texts
 import com.welroren.fm.module.mine.MineScreens.click
-import com.welroren.fm.module.mine.MineScreens.described
-import com.welroren.fm.module.mine.MineScreens.find
-import com.welroren.fm.module.mine.MineScreens.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -3,9 +3,9 @@ package com.welroren.fm.module.mine
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.common.AhzyLoginHelper
 import com.ahzy.common.data.bean.PayChannel
+import com.welroren.fm.ScreenViews.find
+import com.welroren.fm.ScreenViews.texts
 import com.welroren.fm.module.mine.MineScreens.click
-import com.welroren.fm.module.mine.MineScreens.find
-import com.welroren.fm.module.mine.MineScreens.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

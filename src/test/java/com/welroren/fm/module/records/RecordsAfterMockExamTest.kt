@@ -4,12 +4,12 @@ import android.graphics.Color
 import com.ahzy.base.util.ActivityStarter
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.welroren.fm.R
+import com.welroren.fm.ScreenViews.nextStarted
+import com.welroren.fm.ScreenViews.texts
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationScreen
 import com.welroren.fm.module.home_page_tab.subject14.examination_details.ExaminationDetailsListFragment
 import com.welroren.fm.module.home_page_tab.subject14.records.RecordsListFragment
-import com.welroren.fm.module.records.RecordsScreens.nextStarted
 import com.welroren.fm.module.records.RecordsScreens.open
-import com.welroren.fm.module.records.RecordsScreens.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -1,13 +1,13 @@
 package com.welroren.fm.module.records
 
 import android.widget.TabWidget
+import com.welroren.fm.ScreenViews.nextStarted
+import com.welroren.fm.ScreenViews.texts
 import com.welroren.fm.module.home_page_tab.subject14.examination_details.ExaminationDetailsListFragment
 import com.welroren.fm.module.home_page_tab.subject14.records.RecordsListFragment
 import com.welroren.fm.module.home_tab.HomeTabActivity
 import com.welroren.fm.module.records.RecordsScreens.click
-import com.welroren.fm.module.records.RecordsScreens.nextStarted
 import com.welroren.fm.module.records.RecordsScreens.settle
-import com.welroren.fm.module.records.RecordsScreens.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -3,10 +3,9 @@ package com.welroren.fm.module.records
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.ahzy.base.arch.fragment.FragmentContainActivity
+import com.welroren.fm.ScreenViews.tap
 import com.welroren.fm.repository.QuestionRepository
 import com.welroren.fm.repository.ReportRepository
 import com.welroren.fm.repository.TopicRepository
@@ -15,18 +14,15 @@ import com.welroren.fm.room.Topic
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The app's data written through its repositories, its pages opened the way it opens them, and their texts. */
+/** The app's data written through its repositories, and its pages opened the way it opens them. */
 object RecordsScreens {
     /** Lets the database's threads answer, then runs what they posted to the main thread. */
     fun settle() = repeat(20) {
         Thread.sleep(25)
         shadowOf(Looper.getMainLooper()).idle()
     }
-
-    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     /** The page named by [intent], shown in the activity that the intent starts. */
     inline fun <reified T : Fragment> open(intent: Intent): T {
@@ -52,26 +48,9 @@ object RecordsScreens {
 
     fun questionIds(codes: String, subjectType: Int) = runBlocking { QuestionRepository().loadQuestionsByType(codes, subjectType).map { it.old_id!! } }
 
-    fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    fun find(view: View, text: String): View = findOrNull(view, text) ?: error("no view with text $text in ${texts(view)}")
-
-    private fun findOrNull(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findOrNull(view.getChildAt(it), text) }
-        else -> null
-    }
-
     /** Clicks the view, or the nearest parent that takes the click. */
     fun click(view: View) {
-        var target = view
-        while (!target.hasOnClickListeners()) target = target.parent as View
-        target.performClick()
+        tap(view)
         settle()
     }
 }

@@ -2,14 +2,14 @@ package com.welroren.fm.module.sign_up
 
 import android.content.Context
 import com.welroren.fm.R
+import com.welroren.fm.ScreenViews.described
+import com.welroren.fm.ScreenViews.find
+import com.welroren.fm.ScreenViews.nextStarted
+import com.welroren.fm.ScreenViews.texts
 import com.welroren.fm.databinding.FragmentText1Binding
 import com.welroren.fm.module.sign_up.SignsScreens.click
-import com.welroren.fm.module.sign_up.SignsScreens.described
-import com.welroren.fm.module.sign_up.SignsScreens.find
-import com.welroren.fm.module.sign_up.SignsScreens.nextStarted
 import com.welroren.fm.module.sign_up.SignsScreens.openHomeTab
 import com.welroren.fm.module.sign_up.SignsScreens.openStarted
-import com.welroren.fm.module.sign_up.SignsScreens.texts
 import com.welroren.fm.module.sign_up.text1.Text1Fragment
 import com.welroren.fm.module.splash.select_type.SelectTypeFragment
 import com.ahzy.base.arch.fragment.FragmentContainActivity

@@ -1,25 +1,23 @@
 package com.welroren.fm.module.sign_up
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.fragment.FragmentContainActivity
+import com.welroren.fm.ScreenViews.nextStarted
+import com.welroren.fm.ScreenViews.tap
 import com.welroren.fm.databinding.FragmentHomePageTabBinding
 import com.welroren.fm.module.home_page_tab.HomePageTabFragment
 import com.welroren.fm.module.home_tab.HomeTabActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
  * The app's way to the pages of the home tab's top row (报考, 领证, 科目二/三, 交通标志) and to the
- * pages they start, and finding views by their text.
+ * pages they start.
  */
 object SignsScreens {
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
@@ -33,8 +31,6 @@ object SignsScreens {
         }
         error("timed out")
     }
-
-    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     /** Opens home and taps the tab titled [title] of its top row; returns the page it shows. */
     inline fun <reified T : Fragment> openHomeTab(title: String): T {
@@ -58,29 +54,9 @@ object SignsScreens {
         return activity to activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
     }
 
-    fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    fun find(view: View, text: String): View = findOrNull(view, text) ?: error("no view with text $text in ${texts(view)}")
-
-    private fun findOrNull(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findOrNull(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    fun described(view: View, description: String): View =
-        ArrayList<View>().also { view.findViewsWithText(it, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single()
-
     /** Clicks the view, or the nearest parent that takes the click. */
     fun click(view: View) {
-        var target = view
-        while (!target.hasOnClickListeners()) target = target.parent as View
-        target.performClick()
+        tap(view)
         idle()
     }
 

@@ -1,15 +1,15 @@
 package com.welroren.fm.module.simulate
 
 import android.content.Intent
+import com.welroren.fm.ScreenViews.find
+import com.welroren.fm.ScreenViews.nextStarted
+import com.welroren.fm.ScreenViews.texts
 import com.welroren.fm.module.home_page_tab.subject14.Subject14Fragment
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationListFragment
 import com.welroren.fm.module.home_page_tab.subject14.records.RecordsListFragment
 import com.welroren.fm.module.home_page_tab.subject14.simulate.SimulateFragment
 import com.welroren.fm.module.records.RecordsScreens.click
-import com.welroren.fm.module.records.RecordsScreens.find
-import com.welroren.fm.module.records.RecordsScreens.nextStarted
 import com.welroren.fm.module.records.RecordsScreens.open
-import com.welroren.fm.module.records.RecordsScreens.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -2,14 +2,14 @@ package com.welroren.fm.module.tab2
 
 import android.content.Context
 import com.ahzy.base.util.ActivityStarter
+import com.welroren.fm.ScreenViews.find
+import com.welroren.fm.ScreenViews.nextStarted
+import com.welroren.fm.ScreenViews.texts
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationListFragment
 import com.welroren.fm.module.records.RecordsScreens
 import com.welroren.fm.module.records.RecordsScreens.click
-import com.welroren.fm.module.records.RecordsScreens.find
-import com.welroren.fm.module.records.RecordsScreens.nextStarted
 import com.welroren.fm.module.records.RecordsScreens.open
 import com.welroren.fm.module.records.RecordsScreens.settle
-import com.welroren.fm.module.records.RecordsScreens.texts
 import com.welroren.fm.repository.QuestionRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After

@@ -2,11 +2,11 @@ package com.welroren.fm.module.home_page_tab.subject14.examination
 
 import com.ahzy.base.arch.fragment.FragmentContainActivity
 import com.welroren.fm.R
+import com.welroren.fm.ScreenViews.texts
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationScreen.Companion.addQuestions
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationScreen.Companion.app
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationScreen.Companion.dialog
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationScreen.Companion.open
-import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationScreen.Companion.texts
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationScreen.Companion.waitFor
 import com.welroren.fm.module.home_page_tab.subject14.examination_details.ExaminationDetailsListFragment
 import com.welroren.fm.repository.ReportRepository

@@ -3,11 +3,11 @@ package com.welroren.fm.module.home_page_tab.subject14.examination
 import com.ahzy.common.AhzyLoginHelper
 import com.ahzy.common.data.bean.User
 import com.welroren.fm.R
+import com.welroren.fm.ScreenViews.texts
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationScreen.Companion.addQuestions
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationScreen.Companion.app
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationScreen.Companion.dialog
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationScreen.Companion.open
-import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationScreen.Companion.texts
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationScreen.Companion.waitFor
 import com.welroren.fm.repository.ReportRepository
 import kotlinx.coroutines.runBlocking

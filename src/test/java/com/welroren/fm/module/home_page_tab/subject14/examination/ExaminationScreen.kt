@@ -6,9 +6,9 @@ import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.welroren.fm.ScreenViews
+import com.welroren.fm.ScreenViews.findText
 import org.robolectric.RuntimeEnvironment
 import com.ahzy.base.arch.fragment.FragmentContainActivity
 import com.welroren.fm.R
@@ -55,9 +55,7 @@ class ExaminationScreen(val activity: FragmentContainActivity) {
 
     /** Clicks the view that handles a tap on [view]: the view itself or the closest parent with a listener. */
     fun tap(view: View) {
-        var target = view
-        while (!target.hasOnClickListeners()) target = target.parent as View
-        target.performClick()
+        ScreenViews.tap(view)
         idle()
     }
 
@@ -117,17 +115,5 @@ class ExaminationScreen(val activity: FragmentContainActivity) {
         }
 
         fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-
-        fun texts(view: View): List<String> = when (view) {
-            is TextView -> listOf(view.text.toString())
-            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-
-        fun findText(view: View, text: String): View? = when {
-            view is TextView && view.text.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-            else -> null
-        }
     }
 }

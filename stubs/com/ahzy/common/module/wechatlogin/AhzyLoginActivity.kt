@@ -11,15 +11,11 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.LifecycleOwner
 import com.ahzy.common.AhzyLoginHelper
 import com.ahzy.common.data.bean.User
+import com.ahzy.common.module.ResultLauncherLifecycleObserver
 import com.rainy.utils.AppContextHolder
 
 class AhzyLoginActivity : AppCompatActivity() {
@@ -42,23 +38,8 @@ class AhzyLoginActivity : AppCompatActivity() {
     }
 
     /** Opens the sign-in screen for a fragment or activity and reports its outcome to the callbacks. */
-    class LoginResultLauncherLifecycleObserver(private val registry: ActivityResultRegistry) : LifecycleEventObserver {
-        var successCallback: (() -> Unit)? = null
-        var failCallback: (() -> Unit)? = null
-        lateinit var mGetResultLauncher: ActivityResultLauncher<Intent>
-
-        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-            if (event != Lifecycle.Event.ON_CREATE) return
-            mGetResultLauncher = registry.register(
-                "ahzy_login_" + hashCode(), source, ActivityResultContracts.StartActivityForResult()
-            ) {
-                val callback = if (AhzyLoginHelper.isLoggedIn(AppContextHolder.context)) successCallback else failCallback
-                successCallback = null
-                failCallback = null
-                callback?.invoke()
-            }
-        }
-    }
+    class LoginResultLauncherLifecycleObserver(registry: ActivityResultRegistry) :
+        ResultLauncherLifecycleObserver(registry, "ahzy_login_", { AhzyLoginHelper.isLoggedIn(AppContextHolder.context) })
 
     object LoginLauncher {
         /** Calls [success] at once when a user is signed in; otherwise opens the sign-in screen. */

@@ -16,9 +16,6 @@ import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +26,7 @@ import com.ahzy.common.AhzyLoginHelper
 import com.ahzy.common.data.bean.GoodInfo
 import com.ahzy.common.data.bean.GoodInfoWrap
 import com.ahzy.common.data.bean.PayChannel
+import com.ahzy.common.module.ResultLauncherLifecycleObserver
 import com.ahzy.common.util.ConfigUtils
 import com.rainy.utils.AppContextHolder
 import com.welroren.fm.BR
@@ -92,32 +90,16 @@ abstract class AhzyVipFragment<B : ViewDataBinding, VM : AhzyVipViewModel> : Bas
     }
 
     /** Reports to the callbacks whether the user is a member once the membership page closes. */
-    class VipResultLauncherLifecycleObserver(private val registry: ActivityResultRegistry) : LifecycleEventObserver {
-        var successCallback: (() -> Unit)? = null
-        var failCallback: (() -> Unit)? = null
-        lateinit var mGetResultLauncher: ActivityResultLauncher<Intent>
-
-        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-            if (event != Lifecycle.Event.ON_CREATE) return
-            mGetResultLauncher = registry.register(
-                "ahzy_vip_" + hashCode(), source, ActivityResultContracts.StartActivityForResult()
-            ) {
-                val callback = if (AhzyLoginHelper.isVip(AppContextHolder.context)) successCallback else failCallback
-                successCallback = null
-                failCallback = null
-                callback?.invoke()
-            }
-        }
-    }
+    class VipResultLauncherLifecycleObserver(registry: ActivityResultRegistry) :
+        ResultLauncherLifecycleObserver(registry, "ahzy_vip_", { AhzyLoginHelper.isVip(AppContextHolder.context) })
 
     companion object {
         fun payRenewalDirect(fragment: AhzyVipFragment<*, *>) {
             fragment.startPay(fragment.getViewModel().selectedGood.value?.goodInfo, true)
         }
 
-        fun payRenewalWithScene(fragment: AhzyVipFragment<*, *>) {
-            fragment.startPay(fragment.getViewModel().selectedGood.value?.goodInfo, true)
-        }
+        /** Pays as [payRenewalDirect] does: this stand-in has no renewal scenes. */
+        fun payRenewalWithScene(fragment: AhzyVipFragment<*, *>) = payRenewalDirect(fragment)
 
         /**
          * Runs [vip] for a member; otherwise opens the membership page (the fragment the local settings

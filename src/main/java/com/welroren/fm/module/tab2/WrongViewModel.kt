@@ -21,7 +21,7 @@ import prefs.SharedPrefsHelper
  * fragment arguments, defaulting to 1.
  */
 class WrongViewModel(app: Application, bundle: Bundle): MYBaseViewModel(app) {
-    val isLoading = MutableLiveData<Boolean>(true)
+    val isLoading = MutableLiveData<Boolean>()
     /**
      * Car type is read once at construction from the "car_type" preference, default 1; later
      * preference changes are not seen here.

@@ -59,6 +59,7 @@ class ExaminationMockTest {
         val timestamp = screen.viewModel.timestamp
         assertEquals(4, runBlocking { TopicRepository().getTopicByTimestamp(timestamp) }.size)
         screen.answer(0, true)
+        assertTrue((0..3).any { screen.letterColour(0, it) == ExaminationScreen.right })
         screen.clickText("交卷")
         waitFor { dialog() != null }
         assertTrue(dialogTexts().containsAll(listOf("退出答题", "1", "3", "确认退出", "继续答题")))

@@ -5,6 +5,10 @@ import com.welroren.fm.ScreenViews.texts
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationScreen.Companion.app
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationScreen.Companion.dialog
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationScreen.Companion.open
+import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationScreen.Companion.picked
+import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationScreen.Companion.right
+import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationScreen.Companion.unpicked
+import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationScreen.Companion.wrong
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationScreen.Companion.waitFor
 import com.welroren.fm.repository.QuestionRepository
 import kotlinx.coroutines.runBlocking
@@ -43,11 +47,13 @@ class ExaminationPracticeTest {
     fun singleChoiceIsMarkedRightOrWrongCountedAndStored() {
         val screen = open(1, 1)
         screen.click(0, R.id.chb_radio_one)
+        assertEquals(listOf(right, unpicked), listOf(screen.letterColour(0, 0), screen.letterColour(0, 1)))
         screen.click(3, R.id.chb_radio_two)
         assertEquals(1, screen.items[0].result.get())
         assertEquals(2, screen.items[0].option1.selectStatus.value)
         assertEquals(2, screen.items[3].result.get())
         assertEquals(3, screen.items[3].option2.selectStatus.value)
+        assertEquals(wrong, screen.letterColour(3, 1))
         assertEquals(listOf(1, 1, 2), with(screen.viewModel) { listOf(correctCount.value, wrongCount.value, answeredCount.value) })
         assertEquals("2/4", screen.fragment.binding.tvCount.text.toString())
         waitFor { stored(114).result == 2 }
@@ -62,8 +68,10 @@ class ExaminationPracticeTest {
         screen.click(2, R.id.chb_radio_two)
         screen.click(2, R.id.chb_radio_three)
         assertEquals(0, screen.items[2].result.get())
+        assertEquals(listOf(picked, picked, picked, unpicked), (0..3).map { screen.letterColour(2, it) })
         screen.click(2, R.id.tv_commit)
         assertEquals(1, screen.items[2].result.get())
+        assertEquals(listOf(right, right, right, unpicked), (0..3).map { screen.letterColour(2, it) })
         waitFor { stored(113).result == 1 }
         assertEquals("ABC", stored(113).myanswer)
     }
@@ -74,6 +82,7 @@ class ExaminationPracticeTest {
         screen.click(1, R.id.chb_radio_two)
         assertEquals(2, screen.items[1].result.get())
         assertEquals(3, screen.items[1].option2.selectStatus.value)
+        assertEquals(wrong, screen.letterColour(1, 1))
         waitFor { stored(112).result == 2 }
         assertEquals("错", stored(112).myanswer)
     }

@@ -4,8 +4,11 @@ import android.app.Application
 import android.app.Dialog
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.welroren.fm.ScreenViews
 import com.welroren.fm.ScreenViews.findText
@@ -59,6 +62,10 @@ class ExaminationScreen(val activity: FragmentContainActivity) {
         idle()
     }
 
+    /** The colour that the letter of option [option] (0 to 3) shows on the page of [position]. */
+    fun letterColour(position: Int, option: Int): Int =
+        (pageView(position)!!.findViewById<ViewGroup>(optionIds[option])!!.getChildAt(0).background as ColorDrawable).color
+
     private fun pageView(position: Int): View? {
         val pager = fragment.binding.banner.viewPager2.getChildAt(0) as RecyclerView
         return pager.findViewHolderForAdapterPosition(position)?.itemView
@@ -67,6 +74,10 @@ class ExaminationScreen(val activity: FragmentContainActivity) {
     companion object {
         val app: Application get() = RuntimeEnvironment.getApplication()
         val optionIds = listOf(R.id.chb_radio_one, R.id.chb_radio_two, R.id.chb_radio_three, R.id.chb_radio_four)
+        val unpicked = Color.parseColor("#FFF0F0F0")
+        val picked = Color.parseColor("#FF3D7EFF")
+        val right = Color.parseColor("#FF26C361")
+        val wrong = Color.parseColor("#FFFA4022")
 
         /** Opens the screen the way the home and mock-exam pages do, for the stored car type. */
         fun open(subjectType: Int, examinationType: Int): ExaminationScreen {

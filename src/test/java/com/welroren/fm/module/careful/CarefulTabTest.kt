@@ -1,7 +1,11 @@
 package com.welroren.fm.module.careful
 
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.ImageView
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.welroren.fm.R
+import com.welroren.fm.ScreenViews.find
 import com.welroren.fm.ScreenViews.nextStarted
 import com.welroren.fm.ScreenViews.texts
 import com.welroren.fm.data.bean.HomeCarefulBean
@@ -18,6 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The careful tab: the driving tips and the common questions, whose answers open as on home. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +38,12 @@ class CarefulTabTest {
         @Suppress("UNCHECKED_CAST")
         assertEquals(tips, (page.binding.rcvCareful.adapter as CommonAdapter<HomeCarefulBean>).currentList.map { it.title })
         assertTrue(texts(page.binding.rcvCareful).contains(tips[0]))
+        // Once its icon has loaded, a tip row still leaves room for its title.
+        val title = find(page.binding.rcvCareful, tips[0])
+        val icon = (title.parent as ViewGroup).getChildAt(0) as ImageView
+        repeat(40) { if (icon.drawable == null) HomeScreens.settle() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(icon.drawable != null && title.width > 0 && title.height > 0)
         val questions = page.childFragmentManager.fragments.filterIsInstance<HomeMiddleFragment>().single()
         assertEquals(R.id.flMiddle, (questions.requireView().parent as android.view.View).id)
 

@@ -26,7 +26,7 @@ class RecordsAfterMockExamTest {
 
     @Test
     fun aSubmittedMockExamIsListedAndItsReviewShowsTheSameScoreAndMarks() {
-        // Subject one of car type 1: four questions; one answered right, one wrong, then handed in.
+        // Subject one of car type 1: sixty questions; one answered right, one wrong, then handed in.
         val exam = ExaminationScreen.open(1, 2)
         exam.answer(0, true)
         exam.answer(1, false)
@@ -41,13 +41,13 @@ class RecordsAfterMockExamTest {
         assertEquals(shown.toString(), listOf("1", "分", "成绩不及格"), shown.subList(shown.indexOf("分") - 1, shown.indexOf("分") + 2))
         val colours = mapOf(0 to Color.WHITE, 1 to Color.parseColor("#26C361"), 2 to Color.parseColor("#FA4022"))
         val cells = review.binding.recyclerView
-        assertEquals(marks.map { colours[it] }, (0 until cells.childCount).map {
+        assertEquals(marks.take(cells.childCount).map { colours[it] }, (0 until cells.childCount).map {
             ((cells.getChildAt(it) as android.view.ViewGroup).getChildAt(0).background as QMUIRoundButtonDrawable).color!!.defaultColor
         })
 
         ActivityStarter(RuntimeEnvironment.getApplication()).start(RecordsListFragment::class.java)
         val rows = open<RecordsListFragment>(nextStarted()!!).binding.recyclerView
         assertEquals(1, rows.adapter!!.itemCount)
-        assertTrue(texts(rows.getChildAt(0)).containsAll(listOf("不合格", "1", "4")))
+        assertTrue(texts(rows.getChildAt(0)).containsAll(listOf("不合格", "1", "60")))
     }
 }

@@ -3,7 +3,6 @@ package com.welroren.fm.module.home_page_tab.subject14.examination
 import com.ahzy.base.arch.fragment.FragmentContainActivity
 import com.welroren.fm.R
 import com.welroren.fm.ScreenViews.texts
-import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationScreen.Companion.addQuestions
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationScreen.Companion.app
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationScreen.Companion.dialog
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationScreen.Companion.open
@@ -57,16 +56,16 @@ class ExaminationMockTest {
     fun submitShowsTheResultAndConfirmSavesTheReportCardAndOpensThePaper() {
         val screen = open(1, 2)
         val timestamp = screen.viewModel.timestamp
-        assertEquals(4, runBlocking { TopicRepository().getTopicByTimestamp(timestamp) }.size)
+        assertEquals(60, runBlocking { TopicRepository().getTopicByTimestamp(timestamp) }.size)
         screen.answer(0, true)
         assertTrue((0..3).any { screen.letterColour(0, it) == ExaminationScreen.right })
         screen.clickText("交卷")
         waitFor { dialog() != null }
-        assertTrue(dialogTexts().containsAll(listOf("退出答题", "1", "3", "确认退出", "继续答题")))
+        assertTrue(dialogTexts().containsAll(listOf("退出答题", "1", "59", "确认退出", "继续答题")))
         dialog()!!.findViewById<android.view.View>(R.id.dialog_notarize)!!.performClick()
         waitFor { report(timestamp) != null }
         with(report(timestamp)!!) {
-            assertEquals(listOf(1, 1, 4, 1, 0, 1), listOf(mLicenseType, mSubjectType, oQuestionCount, oCorrectCount, oErrorCount, oScore))
+            assertEquals(listOf(1, 1, 60, 1, 0, 1), listOf(mLicenseType, mSubjectType, oQuestionCount, oCorrectCount, oErrorCount, oScore))
         }
         waitFor { screen.activity.isFinishing }
         assertEquals(ExaminationDetailsListFragment::class.java.name, started().first)
@@ -76,7 +75,6 @@ class ExaminationMockTest {
 
     @Test
     fun tooManyWrongAnswersOpenTheFailDialogWhoseRetakeSavesAndStartsAgain() {
-        addQuestions(10, 4)
         val screen = open(4, 2)
         val timestamp = screen.viewModel.timestamp
         (0 until 5).forEach { screen.answer(it, false) }
@@ -92,13 +90,12 @@ class ExaminationMockTest {
         assertEquals(listOf(7, 4, 1), listOf(retake.getInt("examination_type"), retake.getInt("subject_type"), retake.getInt("license_type")))
         assertEquals(timestamp, retake.getLong("timestamp"))
         val again = ExaminationScreen.start()
-        assertEquals(14, again.items.size)
+        assertEquals(30, again.items.size)
         assertTrue(again.items.all { it.result.get() == 0 })
     }
 
     @Test
     fun failDialogReviewSavesTheReportCardAndOpensThePaper() {
-        addQuestions(10, 1)
         val screen = open(1, 2)
         (0 until 10).forEach { screen.answer(it, false) }
         assertNull(dialog())
@@ -114,7 +111,7 @@ class ExaminationMockTest {
         val screen = open(4, 2)
         screen.viewModel.remainingSeconds = 0
         waitFor { dialog() != null }
-        assertTrue(dialogTexts().containsAll(listOf("考试结束", "0", "4", "查看试卷")))
+        assertTrue(dialogTexts().containsAll(listOf("考试结束", "0", "30", "查看试卷")))
         assertEquals(true, screen.viewModel.examFinished.value)
     }
 

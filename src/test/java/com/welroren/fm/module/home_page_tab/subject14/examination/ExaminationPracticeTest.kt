@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import prefs.SharedPrefsHelper
 
-/** Sequential practice (type 1) of car type 1, subject 1: questions 111 single, 112 true/false, 113 multiple, 114 single. */
+/** Sequential practice (type 1) of car type 1, subject 1 (60 questions), starting with 111 single, 112 true/false, 113 multiple, 114 single. */
 @RunWith(RobolectricTestRunner::class)
 class ExaminationPracticeTest {
 
@@ -55,7 +55,7 @@ class ExaminationPracticeTest {
         assertEquals(3, screen.items[3].option2.selectStatus.value)
         assertEquals(wrong, screen.letterColour(3, 1))
         assertEquals(listOf(1, 1, 2), with(screen.viewModel) { listOf(correctCount.value, wrongCount.value, answeredCount.value) })
-        assertEquals("2/4", screen.fragment.binding.tvCount.text.toString())
+        assertEquals("2/60", screen.fragment.binding.tvCount.text.toString())
         waitFor { stored(114).result == 2 }
         assertEquals("A" to 1, stored(111).let { it.myanswer to it.result })
         assertEquals("B", stored(114).myanswer)
@@ -148,13 +148,17 @@ class ExaminationPracticeTest {
 
     @Test
     fun guestPastTheCollectLimitGetsTheLimitDialog() {
-        ExaminationScreen.addQuestions(6, 1, collect = 1)
         val screen = open(1, 1)
-        screen.click(0, R.id.iv_collect)
+        (0 until 6).forEach { position ->
+            screen.click(position, R.id.iv_collect)
+            waitFor { stored(screen.items[position].id).collect == 1 }
+        }
+        assertNull(dialog())
+        screen.click(6, R.id.iv_collect)
         waitFor { dialog() != null }
         assertTrue(texts(dialog()!!.window!!.decorView).contains("错题容量已达上限\n开通会员定位所有错题"))
-        assertFalse(screen.items[0].collect.get())
-        assertNull(stored(111).collect)
+        assertFalse(screen.items[6].collect.get())
+        assertNull(stored(screen.items[6].id).collect)
     }
 
     @Test
@@ -172,7 +176,6 @@ class ExaminationPracticeTest {
 
     @Test
     fun nonVipUserPastTheFreeQuestionsGetsTheVipDialogAndClosingItGoesBack() {
-        ExaminationScreen.addQuestions(60, 1)
         val screen = open(1, 1)
         screen.fragment.binding.banner.setCurrentItem(49, false)
         ExaminationScreen.idle()

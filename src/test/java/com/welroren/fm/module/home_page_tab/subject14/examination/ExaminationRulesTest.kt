@@ -4,7 +4,6 @@ import com.ahzy.common.AhzyLoginHelper
 import com.ahzy.common.data.bean.User
 import com.welroren.fm.R
 import com.welroren.fm.ScreenViews.texts
-import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationScreen.Companion.addQuestions
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationScreen.Companion.app
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationScreen.Companion.dialog
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationScreen.Companion.open
@@ -20,7 +19,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** Car type 1, subject 4: questions 141 single (A), 142 multiple (ACD), 143 true/false (对), 144 single (A). */
+/** Car type 1, subject 4 (30 questions), starting with 141 single (A), 142 multiple (ACD), 143 true/false (对), 144 single (A). */
 @RunWith(RobolectricTestRunner::class)
 class ExaminationRulesTest {
 
@@ -55,7 +54,6 @@ class ExaminationRulesTest {
 
     @Test
     fun freeQuestionsAre25ForSubject4() {
-        addQuestions(30, 4)
         val screen = open(4, 1)
         screen.fragment.binding.banner.setCurrentItem(24, false)
         ExaminationScreen.idle()
@@ -68,9 +66,8 @@ class ExaminationRulesTest {
     @Test
     fun vipUserPassesTheFreeQuestionLimit() {
         AhzyLoginHelper.saveUser(app, User("13800000000", "会员", null, null, true))
-        addQuestions(30, 4)
         val screen = open(4, 1)
-        screen.fragment.binding.banner.setCurrentItem(30, false)
+        screen.fragment.binding.banner.setCurrentItem(29, false)
         ExaminationScreen.idle()
         assertNull(dialog())
     }

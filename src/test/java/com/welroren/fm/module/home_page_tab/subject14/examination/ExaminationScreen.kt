@@ -2,8 +2,6 @@ package com.welroren.fm.module.home_page_tab.subject14.examination
 
 import android.app.Application
 import android.app.Dialog
-import android.content.ContentValues
-import android.database.sqlite.SQLiteDatabase
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
@@ -16,7 +14,6 @@ import org.robolectric.RuntimeEnvironment
 import com.ahzy.base.arch.fragment.FragmentContainActivity
 import com.welroren.fm.R
 import com.welroren.fm.data.bean.Examination
-import com.welroren.fm.room.RoomManager
 import org.robolectric.Robolectric
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -42,14 +39,13 @@ class ExaminationScreen(val activity: FragmentContainActivity) {
     /** Answers the question of [position] right or wrong, as a user would. */
     fun answer(position: Int, right: Boolean) {
         val item = items[position]
+        val options = listOf(item.option1, item.option2, item.option3, item.option4)
+        val inAnswer = { index: Int -> item.answer.contains(if (item.questionType == 3) options[index].text!! else options[index].option) }
         if (item.questionType == 2) {
-            if (right) listOf(item.option1, item.option2, item.option3, item.option4).forEachIndexed { index, option ->
-                if (item.answer.contains(option.option)) click(position, optionIds[index])
-            }
+            if (right) options.indices.filter(inAnswer).forEach { click(position, optionIds[it]) }
             click(position, R.id.tv_commit)
         } else {
-            val firstIsRight = item.answer.contains(if (item.questionType == 3) item.option1.text!! else item.option1.option)
-            click(position, if (firstIsRight == right) R.id.chb_radio_one else R.id.chb_radio_two)
+            click(position, optionIds[options.indices.first { inAnswer(it) == right }])
         }
     }
 
@@ -93,23 +89,6 @@ class ExaminationScreen(val activity: FragmentContainActivity) {
             val screen = ExaminationScreen(Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get())
             waitFor { screen.viewModel.itemList.value != null && screen.fragment.binding.banner.viewPager2.adapter != null }
             return screen
-        }
-
-        /** Adds [count] single-choice questions (answer A) for licence C1 and [subject] to the question bank. */
-        fun addQuestions(count: Int, subject: Int, collect: Int = 0) {
-            val db = RoomManager.instance!!.openHelper.writableDatabase
-            repeat(count) {
-                db.insert("Question", SQLiteDatabase.CONFLICT_REPLACE, ContentValues().apply {
-                    put("old_id", 9000 + subject * 100 + it)
-                    put("examinationSubject", subject)
-                    put("type", "C1")
-                    put("questionType", 1)
-                    put("question", "补充题$it")
-                    put("option1", "甲"); put("option2", "乙"); put("option3", "丙"); put("option4", "丁")
-                    put("answer", "A")
-                    put("collect", collect)
-                })
-            }
         }
 
         fun idle() = shadowOf(Looper.getMainLooper()).idle()

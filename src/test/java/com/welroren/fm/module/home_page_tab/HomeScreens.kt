@@ -44,7 +44,9 @@ object HomeScreens {
         return home.supportFragmentManager.fragments.filterIsInstance<T>().single()
     }
 
+    /** Clicks the item at [position] once the list's load has shown it. */
     fun clickItem(list: RecyclerView, position: Int) {
+        repeat(40) { if (list.findViewHolderForAdapterPosition(position) == null) settle() }
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idle()
     }

@@ -15,6 +15,7 @@ import com.welroren.fm.module.home_page_tab.HomeScreens.clickItem
 import com.welroren.fm.module.home_page_tab.HomeScreens.itemTexts
 import com.welroren.fm.module.home_page_tab.careful.CareFulDetailFragment
 import com.welroren.fm.module.home_page_tab.homeMiddle.HomeMiddleFragment
+import com.welroren.fm.module.sign_up.SignsScreens.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,9 +42,9 @@ class CarefulTabTest {
         // Once its icon has loaded, a tip row still leaves room for its title.
         val title = find(page.binding.rcvCareful, tips[0])
         val icon = (title.parent as ViewGroup).getChildAt(0) as ImageView
-        repeat(40) { if (icon.drawable == null) HomeScreens.settle() }
+        waitUntil { icon.drawable != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue(icon.drawable != null && title.width > 0 && title.height > 0)
+        assertTrue(title.width > 0 && title.height > 0)
         val questions = page.childFragmentManager.fragments.filterIsInstance<HomeMiddleFragment>().single()
         assertEquals(R.id.flMiddle, (questions.requireView().parent as android.view.View).id)
 

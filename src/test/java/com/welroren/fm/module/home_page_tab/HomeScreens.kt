@@ -9,6 +9,7 @@ import com.ahzy.base.arch.fragment.FragmentContainActivity
 import com.welroren.fm.ScreenViews.nextStarted
 import com.welroren.fm.databinding.FragmentTabHomeBinding
 import com.welroren.fm.module.home_tab.HomeTabActivity
+import com.welroren.fm.module.sign_up.SignsScreens.waitUntil
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -46,7 +47,7 @@ object HomeScreens {
 
     /** Clicks the item at [position] once the list's load has shown it. */
     fun clickItem(list: RecyclerView, position: Int) {
-        repeat(40) { if (list.findViewHolderForAdapterPosition(position) == null) settle() }
+        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idle()
     }

@@ -11,8 +11,7 @@ class AdapterLongClickListener(
     val item: Any?,
 ) : View.OnLongClickListener {
     override fun onLongClick(v: View): Boolean {
-        // The position is read but unused, and the clicked view is passed twice; returning false
-        // leaves the long click unconsumed.
-        adapter.itemLongClickListener?.apply { holder.adapterPosition; onItemLongClick(v, v) }; return false
+        // The listener's answer tells whether the long click is consumed; without one it is not.
+        return adapter.itemLongClickListener?.onItemLongClick(item, holder.binding.root, holder.adapterPosition, v) ?: false
     }
 }

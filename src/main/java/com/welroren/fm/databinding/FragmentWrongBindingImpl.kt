@@ -18,7 +18,7 @@ import viewattr.ViewAttrHelper
 
 /**
  * Binds the wrong/collect summary layout; the root view and five tagged children come from the
- * mapped bindings array, and index 6 is the id-only container handed to the base class.
+ * mapped bindings array, and index 6 is the id-only rate text (tvBfb) handed to the base class.
  */
 class FragmentWrongBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>)
     : FragmentWrongBinding(component, view, 4
@@ -38,7 +38,7 @@ class FragmentWrongBindingImpl private constructor(component: DataBindingCompone
 
 
     /**
-     * Seven views are mapped: indices 0-5 are tagged bound views, 6 is the container found through
+     * Seven views are mapped: indices 0-5 are tagged bound views, 6 is the rate text found through
      * sViewsWithIds.
      */
     constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 7, sIncludes, sViewsWithIds))
@@ -320,8 +320,8 @@ class FragmentWrongBindingImpl private constructor(component: DataBindingCompone
         private val sViewsWithIds: SparseIntArray? = SparseIntArray()
 
         init {
-            // ll_container has no binding expression, so it is mapped by id into slot 6.
-            sViewsWithIds?.put(R.id.ll_container, 6)
+            // tv_bfb has no binding expression, so it is mapped by id into slot 6.
+            sViewsWithIds?.put(R.id.tv_bfb, 6)
         }
     }
 }

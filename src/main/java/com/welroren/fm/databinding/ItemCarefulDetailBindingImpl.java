@@ -119,8 +119,8 @@ public class ItemCarefulDetailBindingImpl extends ItemCarefulDetailBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.split("=")
-                    viewModelParts = viewModel.split("=");
+                    // read viewModel.split("=", 2): only the first '=' splits, so the text keeps its own
+                    viewModelParts = viewModel.split("=", 2);
                 }
                 // getFromArray returns null for an index past the end, so "abc" without '=' gives
                 // an empty second text. A null model clears both texts.

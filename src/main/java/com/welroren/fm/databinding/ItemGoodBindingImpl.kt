@@ -177,9 +177,8 @@ class ItemGoodBindingImpl private constructor(component: DataBindingComponent?, 
                 // prints null.
                 val originalPriceText = "原价" + originalPrice
                 tagetVieModelGoodInfoBottomCopyString = TextHelper.concat(bottomCopy, "")
-                // A null bottom copy counts as non-empty, so the arrow row stays visible with
-                // empty text.
-                val bottomCopyEmpty = if (bottomCopy != null) bottomCopy.isEmpty() else false
+                // A null bottom copy counts as empty, so the arrow row is hidden.
+                val bottomCopyEmpty = bottomCopy.isNullOrEmpty()
                 tagetVieModelGoodInfoOriginalPriceObjectString = TextHelper.concat(originalPriceText, "")
                 tagetVieModelGoodInfoBottomCopyNotEmpty = !bottomCopyEmpty
                 tagetVieModelPriceColorString = "#FF65472C"

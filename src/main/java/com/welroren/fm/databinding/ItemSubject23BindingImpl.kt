@@ -120,9 +120,11 @@ class ItemSubject23BindingImpl private constructor(
             ViewAttrHelper.setCornerRadius(mboundView1, 8.0f)
         }
         if ((dirtyFlags and 0x6L) != 0L) {
-            // When the URL is null, no load is issued and the ImageView keeps whatever drawable it
-            // already had.
-            if (viewModelMp4Url != null) {
+            // When the URL is null, an earlier load is cleared so a recycled row shows no old
+            // thumbnail.
+            if (viewModelMp4Url == null) {
+                Glide.with(mboundView1).clear(mboundView1)
+            } else {
                 // remote addresses are parsed as URIs, anything else is treated as a local file path
                 val uri = if (viewModelMp4Url.contains("://")) {
                     Uri.parse(viewModelMp4Url)

@@ -120,9 +120,10 @@ class ItemTrafficSignBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x6L) != 0L) {
             TextViewBindingAdapter.setText(mboundView1, viewModelTitle)
-            // The title is passed along with the list, and both are asserted non-null at this
-            // call.
-            TrafficSignListViewModel.bindDataDescRecyclerView(mboundView3, viewModelList!!, viewModelTitle!!)
+            // The title is passed along with the list; without a view model there is no list to bind.
+            if (viewModelList != null && viewModelTitle != null) {
+                TrafficSignListViewModel.bindDataDescRecyclerView(mboundView3, viewModelList, viewModelTitle)
+            }
         }
         // 0x5 is a listener change (0x1) or a full rebind (0x4), so a viewModel-only change leaves
         // the click handler alone.

@@ -15,5 +15,5 @@ fun interface OnItemClickListener<in T> {
 }
 
 fun interface OnItemLongClickListener {
-    fun onItemLongClick(itemView: View, view: View): Boolean
+    fun onItemLongClick(item: Any?, itemView: View, position: Int, view: View): Boolean
 }

@@ -15,8 +15,8 @@ import me.jessyan.autosize.utils.LogUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Shows the list of careful items and hosts a HomeMiddleFragment in flMiddle, created afresh on
- * every initView call.
+ * Shows the list of careful items and hosts a HomeMiddleFragment in flMiddle, created on the
+ * first initView call and kept by the child fragment manager after that.
  */
 class CarefulFragment : MYBaseFragment<FragmentCarefulBinding, CarefulViewModel>() {
     override val viewModel: CarefulViewModel by viewModel()
@@ -33,6 +33,8 @@ class CarefulFragment : MYBaseFragment<FragmentCarefulBinding, CarefulViewModel>
         viewDataBinding.lifecycleOwner = viewLifecycleOwner
 
         viewDataBinding.initCareful()
+        // A rebuilt view gets back the child it already holds, so the child is added only once.
+        if (childFragmentManager.findFragmentById(R.id.flMiddle) != null) return
         val transaction = childFragmentManager.beginTransaction()
         // The fragment factory builds the child by class name, so HomeMiddleFragment needs a
         // public no-argument constructor.

@@ -70,7 +70,7 @@ class HomeItemClickListener(
                         resId = R.array.fragment_careful_derivation_background_colour
                     }
                 }
-                val deFlag = 2131099743
+                val deFlag = R.color.color_careful_content
                 CareFulDetailFragment.Launcher.launch(
                     fm, resId, myItem.title, className,
                     deFlag

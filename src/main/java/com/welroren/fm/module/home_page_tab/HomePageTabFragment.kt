@@ -132,7 +132,7 @@ class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, HomePageT
         binding.tabLayoutMiddle.setupWithViewPager(binding.viewPagerMiddle)
 
         //Banner
-        binding.topBanner.addBannerLifecycleObserver(this)
+        binding.topBanner.addBannerLifecycleObserver(viewLifecycleOwner)
             .setAdapter(object : BannerImageAdapter<BannerBean>(viewModel.banners) {
                 // Each banner slide loads its image from data.img through Glide, bound to the
                 // holder's view.
@@ -143,7 +143,7 @@ class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, HomePageT
                 }
             })
             .isAutoLoop(true)
-            .setIndicator(RectangleIndicator(requireContext()), false)
+            .setIndicator(RectangleIndicator(requireContext()))
 
         // The "home_inter" interstitial is requested every time the view is built, with an empty
         // callback.

@@ -44,7 +44,7 @@ class WrongFragment : MYBaseFragment<FragmentWrongBinding, WrongViewModel>() {
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
         // 根据来源加载错题或收藏数据
-        viewModel.isLoading.observe(requireActivity()) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
 
             // The total count is re-read on every emission, so it stays current after each resume.
             viewModel.totalCount.value = SharedPrefsHelper.getInt(requireContext(), "sp_count", 0)

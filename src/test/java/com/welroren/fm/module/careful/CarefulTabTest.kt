@@ -9,6 +9,7 @@ import com.welroren.fm.ScreenViews.find
 import com.welroren.fm.ScreenViews.nextStarted
 import com.welroren.fm.ScreenViews.texts
 import com.welroren.fm.data.bean.HomeCarefulBean
+import com.welroren.fm.module.home_page_tab.HomePageTabFragment
 import com.welroren.fm.module.home_page_tab.HomeScreens
 import com.welroren.fm.module.home_page_tab.HomeScreens.app
 import com.welroren.fm.module.home_page_tab.HomeScreens.clickItem
@@ -51,5 +52,14 @@ class CarefulTabTest {
         clickItem(questions.binding.recyclerView, 1)
         val detail = HomeScreens.open<CareFulDetailFragment>(nextStarted()!!)
         assertTrue(texts(detail.binding.rcvCareful).containsAll(itemTexts(R.array.faq_exam_rules)))
+    }
+
+    @Test
+    fun backOnTheTabTheQuestionsShowOnce() {
+        val home = HomeScreens.startHome().get()
+        HomeScreens.openTab<CarefulFragment>(home, 1)
+        HomeScreens.openTab<HomePageTabFragment>(home, 0)
+        val page = HomeScreens.openTab<CarefulFragment>(home, 1)
+        assertEquals(1, page.requireView().findViewById<ViewGroup>(R.id.flMiddle)!!.childCount)
     }
 }

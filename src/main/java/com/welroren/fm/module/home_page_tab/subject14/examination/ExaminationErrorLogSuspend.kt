@@ -1,12 +1,12 @@
 package com.welroren.fm.module.home_page_tab.subject14.examination
 
+import android.util.Log
+
 class ExaminationErrorLogSuspend(private val fragment: ExaminationListFragment) {
     /**
-     * Reads the tags and the error text without storing or printing them.
+     * Logs the error text under the fragment's tag.
      */
     suspend operator fun invoke(throwable: Throwable) {
-        // The error is only read and turned into text; nothing else is done with it
-        ExaminationListFragment.TAG
-        throwable.toString()
+        Log.e(ExaminationListFragment.TAG, throwable.toString())
     }
 }

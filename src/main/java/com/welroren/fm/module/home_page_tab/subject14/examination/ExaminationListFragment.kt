@@ -1,6 +1,7 @@
 package com.welroren.fm.module.home_page_tab.subject14.examination
 
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
@@ -261,10 +262,12 @@ class ExaminationListFragment :
         viewModel.refresh()
         topBar?.setTitle("")
         // 初始化倒计时
+        // A rebuilt view replaces the countdown of the view before it, so only one timer ticks.
+        viewModel.stopCountdown()
         viewModel.timer = Timer()
         val task = CountdownTask(viewModel)
         viewModel.countdownTask = task
-        // The task runs at once and then every 1000 ms; the timer is kept on the view model so it
+        // The task runs at once and then every 1000 ms; the timer is kept on the view model, which
         // outlives this view.
         viewModel.timer?.schedule(task, 0, 1000)
     }
@@ -337,7 +340,7 @@ class ExaminationListFragment :
                     )
                 }
             }
-            coroutine.onError { Objects.toString(it) }
+            coroutine.onError { Log.e(TAG, Objects.toString(it)) }
         }
 
         @JvmStatic

@@ -15,11 +15,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -50,6 +53,18 @@ class ExaminationMockTest {
         // The first tick shows 45:00; a busy machine may have run a few more by now.
         assertTrue(first in 45 * 60 - 10..45 * 60)
         waitFor { shown() < first }
+    }
+
+    @Test
+    fun aRebuiltScreenGoesOnWithOneCountdown() {
+        ExaminationListFragment.ExaminationLauncher.launchWithTypes(app, 1, 1, 2)
+        val controller = Robolectric.buildActivity(FragmentContainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val viewModel = ExaminationScreen(controller.get()).viewModel
+        val first = viewModel.countdownTask!!
+        controller.recreate()
+        assertSame(viewModel, ExaminationScreen(controller.get()).viewModel)
+        assertNotSame(first, viewModel.countdownTask)
+        assertFalse("the first countdown still ticks", first.cancel())
     }
 
     @Test

@@ -1,8 +1,10 @@
 package com.welroren.fm.module.home_page_tab.subject14.traffic_sign
 
+import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.fragment.FragmentContainActivity
 import com.welroren.fm.R
+import com.welroren.fm.databinding.ItemTrafficSignBinding
 import com.welroren.fm.ScreenViews.described
 import com.welroren.fm.ScreenViews.nextStarted
 import com.welroren.fm.ScreenViews.texts
@@ -21,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * 交通标志: the groups of assets/Identification.json, a group's "更多" list of its signs, and the
@@ -72,5 +75,12 @@ class TrafficSignPagesTest {
         is android.view.ViewGroup -> (0 until view.childCount).map { view.getChildAt(it) }
             .firstNotNullOf { runCatching { firstList(it) }.getOrNull() }
         else -> error("no list")
+    }
+
+    @Test
+    fun aGroupRowBoundBeforeItsGroupShowsNoTitle() {
+        val row = ItemTrafficSignBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()))
+        row.executePendingBindings()
+        assertEquals(listOf("", "更多"), texts(row.root))
     }
 }

@@ -124,7 +124,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
                     .load(data.img)
                     .into(holder.imageView)
             }
-        }).isAutoLoop(true).setIndicator(RectangleIndicator(requireContext()), false)
+        }).isAutoLoop(true).setIndicator(RectangleIndicator(requireContext()))
     }
 
     /**

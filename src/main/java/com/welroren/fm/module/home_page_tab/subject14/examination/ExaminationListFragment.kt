@@ -1,5 +1,6 @@
 package com.welroren.fm.module.home_page_tab.subject14.examination
 
+import android.app.Activity
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -14,6 +15,7 @@ import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.ActivityStarter
 import com.ahzy.common.AhzyLoginHelper
 import com.ahzy.common.util.AhzyUtils
+import com.welroren.fm.BR
 import com.welroren.fm.R
 import com.welroren.fm.data.bean.Examination
 import com.welroren.fm.databinding.ExaminationFragmentListBinding
@@ -84,37 +86,37 @@ class ExaminationListFragment :
 
     fun showExitDialog() {
         val activity = requireActivity()
-        val text = if (viewModel.examFinished.value == true) "考试结束" else "退出答题"
-        val correctCount = viewModel.answeredCount.value.toString()
+        val title = if (viewModel.examFinished.value == true) "考试结束" else "退出答题"
+        val answeredCount = viewModel.answeredCount.value.toString()
         // The second figure is total minus answered, the questions still unanswered; this throws
         // if totalCount or answeredCount is null.
-        val wrongCount = (viewModel.totalCount.value!! - viewModel.answeredCount.value!!).toString()
+        val notAnswered = (viewModel.totalCount.value!! - viewModel.answeredCount.value!!).toString()
         val score = if (viewModel.subjectType == 1) {
             viewModel.correctCount.value.toString()
         } else {
             (viewModel.correctCount.value!! * 2).toString()
         }
-        val favoriteButtonText = if (viewModel.examFinished.value == true) "查看试卷" else "继续答题"
+        val cancelText = if (viewModel.examFinished.value == true) "查看试卷" else "继续答题"
         ExaminationListViewModel.showResultDialog(
             activity,
-            text,
-            correctCount,
-            wrongCount,
+            title,
+            answeredCount,
+            notAnswered,
             score,
             "确认退出",
-            favoriteButtonText,
+            cancelText,
             {
-                val coroutine = viewModel.execute(SaveReportCardCoroutine2(this))
-                coroutine.onSuccess(OnSaveSuccessHandler2(this))
-                coroutine.onError(OnSaveErrorHandler2(this))
+                val coroutine = viewModel.execute(SaveReportCardCoroutine(this))
+                coroutine.onSuccess(OnSaveSuccessHandler(this))
+                coroutine.onError(OnSaveErrorHandler(this))
             },
             {
                 // The second button reviews the paper only once the exam has finished; before that
                 // it just closes the dialog and answering continues.
                 if (viewModel.examFinished.value == true) {
                     viewModel.stopCountdown()
-                    val coroutine = viewModel.execute(SaveReportCardCoroutine3(this))
-                    coroutine.onSuccess(OnSaveSuccessHandler3(this))
+                    val coroutine = viewModel.execute(SaveReportCardCoroutine(this))
+                    coroutine.onSuccess(OnSaveSuccessHandler(this))
                     coroutine.onError { ExaminationErrorLogSuspend(this@ExaminationListFragment)(it) }
                 }
             }
@@ -136,12 +138,12 @@ class ExaminationListFragment :
 
     override fun onLoadFinished() {
         val diffCallback = ListHelper.getSimpleItemCallback<Examination>()
-        val variables = mapOf(13 to viewModel)
+        val variables = mapOf(BR.mViewModel to viewModel)
         val listener = HomeItemClickListener(this, 1)
 
         val adapter = object : CommonAdapter<Examination>(
-            28,
-            21,
+            BR.viewModel,
+            BR.onItemClickListener,
             diffCallback,
             listener,
             variables
@@ -184,7 +186,7 @@ class ExaminationListFragment :
                         // binder.
                         if (AhzyLoginHelper.isVip(requireContext())) return
                         bindDialog<com.welroren.fm.databinding.DialogVipAdLayoutBinding> {
-                            layoutId = 2131558582
+                            layoutId = R.layout.dialog_vip_ad_layout
                             dimAmount = 1f
                             cancelOutside(false)
                             cancelable(false)
@@ -204,11 +206,11 @@ class ExaminationListFragment :
             binding.banner.setCurrentItem(viewModel.currentPosition, false)
         }
 
-        viewModel.answeredCount.observe(viewLifecycleOwner, Observer { correctCount ->
-            val totalCount = viewModel.totalCount.value!! - correctCount
+        viewModel.answeredCount.observe(viewLifecycleOwner, Observer { answeredCount ->
+            val notAnswered = viewModel.totalCount.value!! - answeredCount
             // answeredCount is correct plus wrong answers, so the count of unanswered questions
             // reaching zero means every question has an answer and the exam is marked finished.
-            if (totalCount == 0) {
+            if (notAnswered == 0) {
                 // 全部作答后标记考试结束
                 viewModel.examFinished.value = true
             }
@@ -220,8 +222,8 @@ class ExaminationListFragment :
                 // subject 4; with 11 wrong on subject 1 the failure dialog opens.
                 if (viewModel.subjectType == 1 && it > 10 || viewModel.subjectType == 4 && it > 5) {
                     val activity = requireActivity()
-                    val correctCount = viewModel.answeredCount.value.toString()
-                    val wrongCount = (viewModel.totalCount.value!! - viewModel.answeredCount.value!!).toString()
+                    val answeredCount = viewModel.answeredCount.value.toString()
+                    val notAnswered = (viewModel.totalCount.value!! - viewModel.answeredCount.value!!).toString()
                     // Subject 1 scores one point per correct answer, other subjects two, so 45
                     // correct on subject 4 shows a score of 90.
                     val score = if (viewModel.subjectType == 1) {
@@ -232,8 +234,8 @@ class ExaminationListFragment :
                     ExaminationListViewModel.showResultDialog(
                         activity,
                         "考试结束 不及格",
-                        correctCount,
-                        wrongCount,
+                        answeredCount,
+                        notAnswered,
                         score,
                         "再考一次",
                         "查看试卷",
@@ -280,8 +282,7 @@ class ExaminationListFragment :
         } else {
             val activity = activity
             if (activity != null && !activity.isFinishing) {
-                // Result code 0 is RESULT_CANCELED.
-                activity.setResult(0)
+                activity.setResult(Activity.RESULT_CANCELED)
                 activity.finish()
             } else {
                 Logger.log("IntentUtils activity is null or is finishing")

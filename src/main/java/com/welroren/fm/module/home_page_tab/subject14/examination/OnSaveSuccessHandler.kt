@@ -1,5 +1,6 @@
 package com.welroren.fm.module.home_page_tab.subject14.examination
 
+import android.app.Activity
 import com.welroren.fm.module.home_page_tab.subject14.examination_details.ExaminationDetailsListFragment
 import kotlinx.coroutines.CoroutineScope
 import app.log.Logger
@@ -12,8 +13,7 @@ class OnSaveSuccessHandler(private val fragment: ExaminationListFragment) : susp
         // Close the hosting activity before opening the details screen
         val activity = fragment.activity
         if (activity != null && !activity.isFinishing) {
-            // Result code 0 is set before finish so the caller gets it.
-            activity.setResult(0)
+            activity.setResult(Activity.RESULT_CANCELED)
             activity.finish()
         } else {
             Logger.log("IntentUtils activity is null or is finishing")

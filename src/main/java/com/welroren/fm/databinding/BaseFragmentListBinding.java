@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.welroren.fm.R;
 
 /**
  * Binding for the shared list-fragment layout: a page-state container, a recycler and the
@@ -64,7 +65,7 @@ public abstract class BaseFragmentListBinding extends ViewDataBinding {
     public static BaseFragmentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload here must use this same layout id, or the cast to this
         // binding fails.
-        return (BaseFragmentListBinding) ViewDataBinding.inflateInternal(inflater, 2131558548, root, attachToRoot, component);
+        return (BaseFragmentListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.base_fragment_list, root, attachToRoot, component);
     }
 
     @NonNull
@@ -77,7 +78,7 @@ public abstract class BaseFragmentListBinding extends ViewDataBinding {
     public static BaseFragmentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so the root view gets no layout params from a container until
         // it is added.
-        return (BaseFragmentListBinding) ViewDataBinding.inflateInternal(inflater, 2131558548, null, false, component);
+        return (BaseFragmentListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.base_fragment_list, null, false, component);
     }
 
     public static BaseFragmentListBinding bind(@NonNull View view) {
@@ -87,6 +88,6 @@ public abstract class BaseFragmentListBinding extends ViewDataBinding {
     @Deprecated
     public static BaseFragmentListBinding bind(@NonNull View view, @Nullable Object component) {
         // Throws ClassCastException if the view was inflated from a different layout.
-        return (BaseFragmentListBinding) ViewDataBinding.bind(component, view, 2131558548);
+        return (BaseFragmentListBinding) ViewDataBinding.bind(component, view, R.layout.base_fragment_list);
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.welroren.fm.R;
 
 /**
  * Layout has no expressions, so binding only clears the dirty state and never touches the views.
@@ -26,9 +27,9 @@ public class BaseFragmentListBindingImpl extends BaseFragmentListBinding {
         // the order put here.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362122, 1);
-        sViewsWithIds.put(2131363185, 2);
-        sViewsWithIds.put(2131363184, 3);
+        sparseIntArray.put(R.id.appPageStateContainer, 1);
+        sViewsWithIds.put(R.id.refreshLayoutView, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
 
     public BaseFragmentListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.welroren.fm.R;
 
 /**
  * Item layout whose only view is the root image; the viewModel variable is stored but drives
@@ -44,7 +45,7 @@ public abstract class BaseItemRecyclerBinding extends ViewDataBinding {
     @Deprecated
     public static BaseItemRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All overloads share this layout id; a mismatched layout makes the cast fail.
-        return (BaseItemRecyclerBinding) ViewDataBinding.inflateInternal(inflater, 2131558549, root, attachToRoot, component);
+        return (BaseItemRecyclerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.base_item_recycler, root, attachToRoot, component);
     }
 
     @NonNull
@@ -56,7 +57,7 @@ public abstract class BaseItemRecyclerBinding extends ViewDataBinding {
     @Deprecated
     public static BaseItemRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent means no layout params until the view is attached elsewhere.
-        return (BaseItemRecyclerBinding) ViewDataBinding.inflateInternal(inflater, 2131558549, null, false, component);
+        return (BaseItemRecyclerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.base_item_recycler, null, false, component);
     }
 
     public static BaseItemRecyclerBinding bind(@NonNull View view) {
@@ -66,6 +67,6 @@ public abstract class BaseItemRecyclerBinding extends ViewDataBinding {
     @Deprecated
     public static BaseItemRecyclerBinding bind(@NonNull View view, @Nullable Object component) {
         // Fails with ClassCastException if the view came from another layout.
-        return (BaseItemRecyclerBinding) ViewDataBinding.bind(component, view, 2131558549);
+        return (BaseItemRecyclerBinding) ViewDataBinding.bind(component, view, R.layout.base_item_recycler);
     }
 }

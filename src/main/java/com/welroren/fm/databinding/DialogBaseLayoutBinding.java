@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.welroren.fm.R;
 
 /**
  * Dialog layout with title, content text and two buttons; none takes a data variable.
@@ -45,7 +46,7 @@ public abstract class DialogBaseLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static DialogBaseLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All overloads use this layout id; a different layout breaks the cast.
-        return (DialogBaseLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558572, root, attachToRoot, component);
+        return (DialogBaseLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_base_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -57,7 +58,7 @@ public abstract class DialogBaseLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static DialogBaseLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated without a parent, so the dialog sets its size when shown.
-        return (DialogBaseLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558572, null, false, component);
+        return (DialogBaseLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_base_layout, null, false, component);
     }
 
     public static DialogBaseLayoutBinding bind(@NonNull View view) {
@@ -67,6 +68,6 @@ public abstract class DialogBaseLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static DialogBaseLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // ClassCastException if the view was not inflated from this layout.
-        return (DialogBaseLayoutBinding) ViewDataBinding.bind(component, view, 2131558572);
+        return (DialogBaseLayoutBinding) ViewDataBinding.bind(component, view, R.layout.dialog_base_layout);
     }
 }

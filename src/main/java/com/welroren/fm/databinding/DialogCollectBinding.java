@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.welroren.fm.R;
 
 /**
  * Dialog binding with open button, close icon, title and an inner ConstraintLayout; no variables.
@@ -46,7 +47,7 @@ public abstract class DialogCollectBinding extends ViewDataBinding {
     @Deprecated
     public static DialogCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All overloads share this layout id; a wrong layout fails the cast.
-        return (DialogCollectBinding) ViewDataBinding.inflateInternal(inflater, 2131558574, root, attachToRoot, component);
+        return (DialogCollectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_collect, root, attachToRoot, component);
     }
 
     @NonNull
@@ -58,7 +59,7 @@ public abstract class DialogCollectBinding extends ViewDataBinding {
     @Deprecated
     public static DialogCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent given, so no container layout params apply at inflate time.
-        return (DialogCollectBinding) ViewDataBinding.inflateInternal(inflater, 2131558574, null, false, component);
+        return (DialogCollectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_collect, null, false, component);
     }
 
     public static DialogCollectBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class DialogCollectBinding extends ViewDataBinding {
     @Deprecated
     public static DialogCollectBinding bind(@NonNull View view, @Nullable Object component) {
         // Throws ClassCastException for a view from another layout.
-        return (DialogCollectBinding) ViewDataBinding.bind(component, view, 2131558574);
+        return (DialogCollectBinding) ViewDataBinding.bind(component, view, R.layout.dialog_collect);
     }
 }

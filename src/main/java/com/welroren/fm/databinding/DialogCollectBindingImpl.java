@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.welroren.fm.R;
 
 /**
  * No expressions in the layout, so binding only clears dirty flags.
@@ -26,10 +27,10 @@ public class DialogCollectBindingImpl extends DialogCollectBinding {
         // Slot 0 is the root; the four ids fill slots 1 to 4 in the order put.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362202, 1);
-        sViewsWithIds.put(2131363890, 2);
-        sViewsWithIds.put(2131362156, 3);
-        sViewsWithIds.put(2131362330, 4);
+        sparseIntArray.put(R.id.constraintLayout3, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.btnOpen, 3);
+        sViewsWithIds.put(R.id.icClose, 4);
     }
 
     public DialogCollectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.welroren.fm.R;
 import com.welroren.fm.module.home_page_tab.subject14.Subject14ViewModel;
 
 /**
@@ -51,8 +52,8 @@ public abstract class DialogFreeBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogFreeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // 2131558577 is dialog_free, the id FreeDialogSetup sets on the dialog.
-        return (DialogFreeBinding) ViewDataBinding.inflateInternal(inflater, 2131558577, root, attachToRoot, component);
+        // The layout FreeDialogSetup sets on the dialog.
+        return (DialogFreeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_free, root, attachToRoot, component);
     }
 
     @NonNull
@@ -63,7 +64,7 @@ public abstract class DialogFreeBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogFreeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogFreeBinding) ViewDataBinding.inflateInternal(inflater, 2131558577, null, false, component);
+        return (DialogFreeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_free, null, false, component);
     }
 
     public static DialogFreeBinding bind(@NonNull View view) {
@@ -72,6 +73,6 @@ public abstract class DialogFreeBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogFreeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogFreeBinding) ViewDataBinding.bind(component, view, 2131558577);
+        return (DialogFreeBinding) ViewDataBinding.bind(component, view, R.layout.dialog_free);
     }
 }

@@ -301,18 +301,18 @@ class DialogMemberBindingImpl : DialogMemberBinding, ClickCallbackListener.Callb
             iVIPSELECTZFBENABLEDviewModelOPayChannelGetValueDrawable =
                 if (iVIPSELECTZFBENABLEDviewModelOPayChannelGetValue1) AppCompatResources.getDrawable(
                     boundView9.context,
-                    2131231348
+                    R.drawable.ic_pay_checked
                 ) else AppCompatResources.getDrawable(
                     boundView9.context,
-                    2131231349
+                    R.drawable.ic_pay_unchecked
                 )
             iVIPSELECTWXENABLEDviewModelOPayChannelGetValueDrawable =
                 if (iVIPSELECTWXENABLEDviewModelOPayChannelGetValue) AppCompatResources.getDrawable(
                     boundView7.context,
-                    2131231348
+                    R.drawable.ic_pay_checked
                 ) else AppCompatResources.getDrawable(
                     boundView7.context,
-                    2131231349
+                    R.drawable.ic_pay_unchecked
                 )
         }
         // 82 is bits 64, 16 and 2: a full invalidate, a new view model, or a countdown change.

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.welroren.fm.R;
 import com.welroren.fm.module.home_page_tab.subject14.examination_details.ExaminationDetailsListFragment;
 import com.welroren.fm.module.home_page_tab.subject14.examination_details.ExaminationDetailsListViewModel;
 import com.welroren.fm.room.ReportCard;
@@ -57,10 +58,10 @@ public class ExaminationDetailsFragmentListBindingImpl extends ExaminationDetail
         sViewsWithIds = new SparseIntArray();
         // Views with ids but no bindings go to slots 5 to 8 of the bindings array; slots 0 to 4
         // hold the tagged views bound below.
-        sViewsWithIds.put(2131362122, 5);
-        sViewsWithIds.put(2131363185, 6);
-        sViewsWithIds.put(2131363184, 7);
-        sViewsWithIds.put(2131361871, 8);
+        sViewsWithIds.put(R.id.appPageStateContainer, 5);
+        sViewsWithIds.put(R.id.refreshLayoutView, 6);
+        sViewsWithIds.put(R.id.recycler_view, 7);
+        sViewsWithIds.put(R.id.adContainer, 8);
     }
 
     public ExaminationDetailsFragmentListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -410,14 +410,14 @@ open class ExaminationFragmentListBindingImpl : ExaminationFragmentListBinding,
         // The two mode labels always take opposite colors from the same pair of resources, so
         // exactly one of them looks selected.
         tvAnswerModelColor = if (viewModelOAnswerModeGetValue) {
-          ViewDataBinding.getColorFromResource(tvAnswerModel, 2131099745)
+          ViewDataBinding.getColorFromResource(tvAnswerModel, R.color.color_mode_selected)
         } else {
-          ViewDataBinding.getColorFromResource(tvAnswerModel, 2131099746)
+          ViewDataBinding.getColorFromResource(tvAnswerModel, R.color.color_mode_unselected)
         }
         tvResultModelColor = if (viewModelOAnswerModeGetValue) {
-          ViewDataBinding.getColorFromResource(tvResultModel, 2131099746)
+          ViewDataBinding.getColorFromResource(tvResultModel, R.color.color_mode_unselected)
         } else {
-          ViewDataBinding.getColorFromResource(tvResultModel, 2131099745)
+          ViewDataBinding.getColorFromResource(tvResultModel, R.color.color_mode_selected)
         }
         viewModelOAnswerModeInverse = ViewDataBinding.safeUnbox(!viewModelOAnswerModeGetValue)
       }
@@ -453,7 +453,7 @@ open class ExaminationFragmentListBindingImpl : ExaminationFragmentListBinding,
         // The branch bit only records which background was chosen. The resource itself is picked
         // on the next line.
         mDirtyFlagsLocal = mDirtyFlagsLocal or if (viewModelOAutoNextGetValue) 0x20000L else 0x10000L
-        viewModelOAutoNextBackground = if (viewModelOAutoNextGetValue) 2131231214 else 2131231213
+        viewModelOAutoNextBackground = if (viewModelOAutoNextGetValue) R.drawable.exam_auto_next_on else R.drawable.exam_auto_next_off
       }
     }
     // This is true only when state is not 2 (bit 0x80000) and also not 7.

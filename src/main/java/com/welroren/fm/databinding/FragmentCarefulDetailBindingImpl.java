@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.ahzy.base.arch.BaseFragment;
 import com.welroren.fm.BR;
+import com.welroren.fm.R;
 import com.welroren.fm.module.home_page_tab.careful.CarefulDetailViewModel;
 
 import callback.ClickCallbackListener;
@@ -43,10 +44,10 @@ public class FragmentCarefulDetailBindingImpl extends FragmentCarefulDetailBindi
         // Views found by id take binding slots 5 to 8. Slots 0 to 4 are found by tag, so
         // mapBindings is sized 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363180, 5);
-        sViewsWithIds.put(2131363386, 6);
-        sViewsWithIds.put(2131363370, 7);
-        sViewsWithIds.put(2131363181, 8);
+        sViewsWithIds.put(R.id.rcv_careful, 5);
+        sViewsWithIds.put(R.id.tvSubTitle1, 6);
+        sViewsWithIds.put(R.id.tvContent, 7);
+        sViewsWithIds.put(R.id.rcv_flow, 8);
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.welroren.fm.R;
 import com.welroren.fm.module.get_the_license.GetTheLicenseFragment;
 import com.welroren.fm.module.get_the_license.GetTheLicenseViewModel;
 
@@ -36,7 +37,7 @@ public abstract class FragmentGetTheLicenseBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentGetTheLicenseBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentGetTheLicenseBinding) ViewDataBinding.bind(component, view, 2131558593);
+        return (FragmentGetTheLicenseBinding) ViewDataBinding.bind(component, view, R.layout.fragment_get_the_license);
     }
 
     @NonNull
@@ -54,7 +55,7 @@ public abstract class FragmentGetTheLicenseBinding extends ViewDataBinding {
     @NonNull
     public static FragmentGetTheLicenseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (FragmentGetTheLicenseBinding) ViewDataBinding.inflateInternal(inflater, 2131558593, root, attachToRoot, component);
+        return (FragmentGetTheLicenseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_get_the_license, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -62,7 +63,7 @@ public abstract class FragmentGetTheLicenseBinding extends ViewDataBinding {
     public static FragmentGetTheLicenseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attachToRoot false inflates without parent layout params and leaves
         // the view detached.
-        return (FragmentGetTheLicenseBinding) ViewDataBinding.inflateInternal(inflater, 2131558593, null, false, component);
+        return (FragmentGetTheLicenseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_get_the_license, null, false, component);
     }
 
     // getter

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.welroren.fm.R;
 import com.welroren.fm.module.splash.guide.GuideFragment;
 import com.welroren.fm.module.splash.guide.GuideViewModel;
 
@@ -43,7 +44,7 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentGuideBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id must match the one used by both inflateInternal calls.
-        return (FragmentGuideBinding) ViewDataBinding.bind(component, view, 2131558594);
+        return (FragmentGuideBinding) ViewDataBinding.bind(component, view, R.layout.fragment_guide);
     }
 
     @NonNull
@@ -60,14 +61,14 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
     @NonNull
     public static FragmentGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (FragmentGuideBinding) ViewDataBinding.inflateInternal(inflater, 2131558594, root, attachToRoot, component);
+        return (FragmentGuideBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_guide, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and no attach, so parent layout params are not applied.
-        return (FragmentGuideBinding) ViewDataBinding.inflateInternal(inflater, 2131558594, null, false, component);
+        return (FragmentGuideBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_guide, null, false, component);
     }
 
     // getter

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.welroren.fm.R;
 
 /**
  * Has no variables, so there are no page or view model getters or setters. It only exposes the
@@ -34,7 +35,7 @@ public abstract class FragmentHomeMiddleBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentHomeMiddleBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentHomeMiddleBinding) ViewDataBinding.bind(component, view, 2131558595);
+        return (FragmentHomeMiddleBinding) ViewDataBinding.bind(component, view, R.layout.fragment_home_middle);
     }
 
     @NonNull
@@ -52,13 +53,13 @@ public abstract class FragmentHomeMiddleBinding extends ViewDataBinding {
     @NonNull
     public static FragmentHomeMiddleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (FragmentHomeMiddleBinding) ViewDataBinding.inflateInternal(inflater, 2131558595, root, attachToRoot, component);
+        return (FragmentHomeMiddleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_middle, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentHomeMiddleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The layout id must match the one in bind and in the other inflateInternal call.
-        return (FragmentHomeMiddleBinding) ViewDataBinding.inflateInternal(inflater, 2131558595, null, false, component);
+        return (FragmentHomeMiddleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_middle, null, false, component);
     }
 }

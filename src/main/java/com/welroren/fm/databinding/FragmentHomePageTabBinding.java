@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.welroren.fm.R;
 import com.welroren.fm.module.home_page_tab.HomePageTabFragment;
 import com.welroren.fm.module.home_page_tab.HomePageTabViewModel;
 import com.youth.banner.Banner;
@@ -78,7 +79,7 @@ public abstract class FragmentHomePageTabBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentHomePageTabBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentHomePageTabBinding) ViewDataBinding.bind(component, view, 2131558596);
+        return (FragmentHomePageTabBinding) ViewDataBinding.bind(component, view, R.layout.fragment_home_page_tab);
     }
 
     @NonNull
@@ -97,7 +98,7 @@ public abstract class FragmentHomePageTabBinding extends ViewDataBinding {
     public static FragmentHomePageTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // The layout id here must match the one in bind and in the other inflateInternal call.
-        return (FragmentHomePageTabBinding) ViewDataBinding.inflateInternal(inflater, 2131558596, root, attachToRoot, component);
+        return (FragmentHomePageTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_page_tab, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -105,7 +106,7 @@ public abstract class FragmentHomePageTabBinding extends ViewDataBinding {
     public static FragmentHomePageTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attachToRoot false returns a detached view without parent layout
         // params.
-        return (FragmentHomePageTabBinding) ViewDataBinding.inflateInternal(inflater, 2131558596, null, false, component);
+        return (FragmentHomePageTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_page_tab, null, false, component);
     }
 
     // getter

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.welroren.fm.R;
 import com.welroren.fm.module.mine.MineFragment;
 import com.welroren.fm.module.mine.MineViewModel;
 
@@ -53,7 +54,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id must match the one used by both inflateInternal calls.
-        return (FragmentMineBinding) ViewDataBinding.bind(component, view, 2131558597);
+        return (FragmentMineBinding) ViewDataBinding.bind(component, view, R.layout.fragment_mine);
     }
 
     @NonNull
@@ -70,14 +71,14 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @NonNull
     public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (FragmentMineBinding) ViewDataBinding.inflateInternal(inflater, 2131558597, root, attachToRoot, component);
+        return (FragmentMineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached, with no parent layout params applied.
-        return (FragmentMineBinding) ViewDataBinding.inflateInternal(inflater, 2131558597, null, false, component);
+        return (FragmentMineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine, null, false, component);
     }
 
     // getter

@@ -334,7 +334,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
                 dirtyFlags = if (isNeedUpdate) dirtyFlags or 0x1000L or 0x4000L else dirtyFlags or 0x800L or 0x2000L
                 // This runs before mboundView12 is written, so the color and the text are always
                 // applied together.
-                updateTextColor = ViewDataBinding.getColorFromResource(mboundView12, if (isNeedUpdate) 2131100369 else 2131100409)
+                updateTextColor = ViewDataBinding.getColorFromResource(mboundView12, if (isNeedUpdate) R.color.color_version_update else R.color.color_version_normal)
             }
             if ((dirtyFlags and 0x1aL) != 0L) {
                 userLiveData = viewModel?.oUser
@@ -351,8 +351,8 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
                 // With no user, userStatus stays false, so a missing user is shown the same way as
                 // a non-member.
                 dirtyFlags = if (userStatus) dirtyFlags or 0x100L or 0x400L or 0x10000L or 0x40000L else dirtyFlags or 0x80L or 0x200L or 0x8000L or 0x20000L
-                vipDrawable = AppCompatResources.getDrawable(mboundView3.getContext(), if (userStatus) 2131231331 else 2131231346)
-                vipButtonBackgroundColor = if (userStatus) ViewDataBinding.getColorFromResource(mboundView9, 2131099748) else ViewDataBinding.getColorFromResource(mboundView9, 2131099742)
+                vipDrawable = AppCompatResources.getDrawable(mboundView3.getContext(), if (userStatus) R.drawable.ic_level_vip else R.drawable.ic_not_vip)
+                vipButtonBackgroundColor = if (userStatus) ViewDataBinding.getColorFromResource(mboundView9, R.color.color_vip_button_opened) else ViewDataBinding.getColorFromResource(mboundView9, R.color.color_vip_button_open)
                 vipButtonText = if (userStatus) "已开通" else "去开通"
                 showVipTry = !userStatus
             } else {
@@ -434,18 +434,18 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
             ArrowVisibilityHelper.setVisible(imMineTop, AhzyUtils.isUserModuleEnabled())
             ArrowVisibilityHelper.setVisible(llUser, AhzyUtils.isUserModuleEnabled())
             ViewAttrHelper.setCornerRadius(mboundView10, 8.0f)
-            mboundView101.setImgRs(2131231618)
+            mboundView101.setImgRs(R.drawable.mine_contact)
             mboundView101.setTitle("联系我们")
-            mboundView102.setImgRs(2131231619)
+            mboundView102.setImgRs(R.drawable.mine_feedback)
             mboundView102.setTitle("意见反馈")
-            mboundView103.setImgRs(2131231620)
+            mboundView103.setImgRs(R.drawable.mine_privacy)
             mboundView103.setTitle("隐私清单")
-            mboundView104.setImgRs(2131231617)
+            mboundView104.setImgRs(R.drawable.mine_account)
             val accountItemRoot = mboundView104.getRoot()
             // The account item is hidden entirely, not just disabled, when the user module is off.
             accountItemRoot.setVisibility(if (AhzyUtils.isUserModuleEnabled()) View.VISIBLE else View.GONE)
             mboundView104.setTitle("账号管理")
-            mboundView111.setImgRs(2131231621)
+            mboundView111.setImgRs(R.drawable.mine_update)
             mboundView111.setTitle("版本更新")
             // The greeting is built from the app_name resource once. It is not refreshed if the
             // locale changes without a full rebind.
@@ -474,7 +474,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
             ArrowVisibilityHelper.bindImageUrl(
                 mboundView2,
                 vipUserAvaterUrl,
-                AppCompatResources.getDrawable(mboundView2.getContext(), 2131231336),
+                AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_mine_avatar),
                 null
             )
             TextViewBindingAdapter.setDrawableRight(mboundView3, vipDrawable)
@@ -598,8 +598,8 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
             sIncludes = ViewDataBinding.IncludedLayouts(19)
             // Slots 13–16 are four mine_item includes inside view 10, and slot 17 is one inside
             // view 11.
-            sIncludes.setIncludes(10, arrayOf("mine_item", "mine_item", "mine_item", "mine_item"), intArrayOf(13, 14, 15, 16), intArrayOf(2131558804, 2131558804, 2131558804, 2131558804))
-            sIncludes.setIncludes(11, arrayOf("mine_item"), intArrayOf(17), intArrayOf(2131558804))
+            sIncludes.setIncludes(10, arrayOf("mine_item", "mine_item", "mine_item", "mine_item"), intArrayOf(13, 14, 15, 16), intArrayOf(R.layout.mine_item, R.layout.mine_item, R.layout.mine_item, R.layout.mine_item))
+            sIncludes.setIncludes(11, arrayOf("mine_item"), intArrayOf(17), intArrayOf(R.layout.mine_item))
             sViewsWithIds = SparseIntArray()
             // The native ad view is found by id into slot 18 because it has no binding
             // expressions.

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.ImageBindingAdapters
 
 import com.ahzy.base.util.ActivityStarter
+import com.welroren.fm.R
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationListFragment
 import com.welroren.fm.module.home_page_tab.subject14.records.RecordsListFragment
 import com.welroren.fm.module.home_page_tab.subject14.simulate.SimulateFragment
@@ -248,7 +249,7 @@ class FragmentSimulateBindingImpl private constructor(bindingComponent: DataBind
         init {
             // Maps the view id to index 10 of the bindings array, which the base class receives as
             // a TextView.
-            sViewsWithIds.put(2131363889, 10)
+            sViewsWithIds.put(R.id.tv_tip, 10)
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.welroren.fm.R;
 import com.welroren.fm.module.home_page_tab.subject14.traffic_sign.traffic_sign_more.traffic_sign_details.TrafficSignDetailsFragment;
 import com.welroren.fm.module.home_page_tab.subject14.traffic_sign.traffic_sign_more.traffic_sign_details.TrafficSignDetailsViewModel;
 import com.to.aboomy.pager2banner.Banner;
@@ -63,7 +64,7 @@ public abstract class FragmentTrafficSignDetailsBinding extends ViewDataBinding 
     public static FragmentTrafficSignDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind paths use this same layout resource id, so every one of them must
         // be changed together.
-        return (FragmentTrafficSignDetailsBinding) ViewDataBinding.inflateInternal(inflater, 2131558608, root, attachToRoot, component);
+        return (FragmentTrafficSignDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_traffic_sign_details, root, attachToRoot, component);
     }
 
     @NonNull
@@ -74,7 +75,7 @@ public abstract class FragmentTrafficSignDetailsBinding extends ViewDataBinding 
     @Deprecated
     @NonNull
     public static FragmentTrafficSignDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentTrafficSignDetailsBinding) ViewDataBinding.inflateInternal(inflater, 2131558608, null, false, component);
+        return (FragmentTrafficSignDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_traffic_sign_details, null, false, component);
     }
 
     public static FragmentTrafficSignDetailsBinding bind(@NonNull View view) {
@@ -85,6 +86,6 @@ public abstract class FragmentTrafficSignDetailsBinding extends ViewDataBinding 
     public static FragmentTrafficSignDetailsBinding bind(@NonNull View view, @Nullable Object component) {
         // Attaches to an already inflated view instead of inflating a new one. The view must come
         // from this same layout.
-        return (FragmentTrafficSignDetailsBinding) ViewDataBinding.bind(component, view, 2131558608);
+        return (FragmentTrafficSignDetailsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_traffic_sign_details);
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.welroren.fm.R;
 import com.welroren.fm.module.home_page_tab.subject14.traffic_sign.traffic_sign_more.traffic_sign_details.TrafficSignDetailsFragment;
 import com.welroren.fm.module.home_page_tab.subject14.traffic_sign.traffic_sign_more.traffic_sign_details.TrafficSignDetailsViewModel;
 import com.to.aboomy.pager2banner.Banner;
@@ -40,7 +41,7 @@ public class FragmentTrafficSignDetailsBindingImpl extends FragmentTrafficSignDe
 
     static {
         // the banner view is looked up by id into binding slot 3
-        sViewsWithIds.put(2131362136, 3);
+        sViewsWithIds.put(R.id.banner, 3);
     }
 
     @Override // androidx.databinding.ViewDataBinding

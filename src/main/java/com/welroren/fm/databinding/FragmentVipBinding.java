@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welroren.fm.R;
 import com.welroren.fm.module.mine.vip.VipFragment;
 import com.welroren.fm.module.mine.vip.VipViewModel;
 import com.youth.banner.Banner;
@@ -79,7 +80,7 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
     @NonNull
     public static FragmentVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // One layout id is shared by all the inflate and bind overloads in this class.
-        return (FragmentVipBinding) ViewDataBinding.inflateInternal(inflater, 2131558609, root, attachToRoot, component);
+        return (FragmentVipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vip, root, attachToRoot, component);
     }
 
     @NonNull
@@ -91,7 +92,7 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentVipBinding) ViewDataBinding.inflateInternal(inflater, 2131558609, null, false, component);
+        return (FragmentVipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vip, null, false, component);
     }
 
     public static FragmentVipBinding bind(@NonNull View view) {
@@ -101,6 +102,6 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentVipBinding bind(@NonNull View view, @Nullable Object component) {
         // The view passed in must have been inflated from this layout.
-        return (FragmentVipBinding) ViewDataBinding.bind(component, view, 2131558609);
+        return (FragmentVipBinding) ViewDataBinding.bind(component, view, R.layout.fragment_vip);
     }
 }

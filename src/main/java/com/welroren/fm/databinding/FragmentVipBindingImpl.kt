@@ -22,6 +22,7 @@ import com.ahzy.common.data.bean.GoodInfo
 import com.ahzy.common.data.bean.GoodInfoWrap
 import com.ahzy.common.data.bean.PayChannel
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
+import com.welroren.fm.R
 import com.welroren.fm.module.mine.vip.VipFragment
 import com.welroren.fm.module.mine.vip.VipViewModel
 import com.youth.banner.Banner
@@ -187,8 +188,8 @@ open class FragmentVipBindingImpl private constructor(bindingComponent: DataBind
             }
             // Each icon picks one of two drawables by whether its channel is the selected one:
             // mboundView3 follows WEPAY and mboundView5 follows ALIPAY.
-            imageview3Drawable = AppCompatResources.getDrawable(this.mboundView3.getContext(), (if (payChannel2PayChannelWEPAY) 2131231378 else 2131231377))
-            androidxAppcompatResourcesGetDrawableImageViewContext2131231241AndroidxAppcompatResourcesGetDrawableImageViewContext2131231240 = AppCompatResources.getDrawable(this.mboundView5.getContext(), (if (payChannel1PayChannelALIPAY) 2131231241 else 2131231240))
+            imageview3Drawable = AppCompatResources.getDrawable(this.mboundView3.getContext(), (if (payChannel2PayChannelWEPAY) R.drawable.ic_wechat_selected else R.drawable.ic_wechat_normal))
+            androidxAppcompatResourcesGetDrawableImageViewContext2131231241AndroidxAppcompatResourcesGetDrawableImageViewContext2131231240 = AppCompatResources.getDrawable(this.mboundView5.getContext(), (if (payChannel1PayChannelALIPAY) R.drawable.ic_alipay_selected else R.drawable.ic_alipay_normal))
         } else {
             imageview3Drawable = null
             androidxAppcompatResourcesGetDrawableImageViewContext2131231241AndroidxAppcompatResourcesGetDrawableImageViewContext2131231240 = null
@@ -312,11 +313,11 @@ open class FragmentVipBindingImpl private constructor(bindingComponent: DataBind
          */
         init {
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131363335, 7)
-            sViewsWithIds.put(2131363144, 8)
-            sViewsWithIds.put(2131363184, 9)
-            sViewsWithIds.put(2131363150, 10)
-            sViewsWithIds.put(2131363182, 11)
+            sViewsWithIds.put(R.id.topBanner, 7)
+            sViewsWithIds.put(R.id.priceRecyclerView, 8)
+            sViewsWithIds.put(R.id.recycler_view, 9)
+            sViewsWithIds.put(R.id.protocol, 10)
+            sViewsWithIds.put(R.id.reCheckVip, 11)
         }
     }
 

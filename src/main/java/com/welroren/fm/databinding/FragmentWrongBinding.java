@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.welroren.fm.R;
 import com.welroren.fm.module.tab2.WrongFragment;
 import com.welroren.fm.module.tab2.WrongViewModel;
 
@@ -60,7 +61,7 @@ public abstract class FragmentWrongBinding extends ViewDataBinding {
     @NonNull
     public static FragmentWrongBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // One layout id is shared by every inflate and bind overload in this class.
-        return (FragmentWrongBinding) ViewDataBinding.inflateInternal(inflater, 2131558611, root, attachToRoot, component);
+        return (FragmentWrongBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wrong, root, attachToRoot, component);
     }
 
     @NonNull
@@ -71,7 +72,7 @@ public abstract class FragmentWrongBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentWrongBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentWrongBinding) ViewDataBinding.inflateInternal(inflater, 2131558611, null, false, component);
+        return (FragmentWrongBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wrong, null, false, component);
     }
 
     public static FragmentWrongBinding bind(@NonNull View view) {
@@ -81,6 +82,6 @@ public abstract class FragmentWrongBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentWrongBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view that was inflated from the same layout.
-        return (FragmentWrongBinding) ViewDataBinding.bind(component, view, 2131558611);
+        return (FragmentWrongBinding) ViewDataBinding.bind(component, view, R.layout.fragment_wrong);
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.welroren.fm.R;
 import com.welroren.fm.data.bean.HomeCarefulBean;
 
 /**
@@ -43,7 +44,7 @@ public abstract class ItemCarefulBinding extends ViewDataBinding {
     @NonNull
     public static ItemCarefulBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All overloads use the same item layout id.
-        return (ItemCarefulBinding) ViewDataBinding.inflateInternal(inflater, 2131558612, root, attachToRoot, component);
+        return (ItemCarefulBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_careful, root, attachToRoot, component);
     }
 
     @NonNull
@@ -54,7 +55,7 @@ public abstract class ItemCarefulBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemCarefulBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemCarefulBinding) ViewDataBinding.inflateInternal(inflater, 2131558612, null, false, component);
+        return (ItemCarefulBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_careful, null, false, component);
     }
 
     public static ItemCarefulBinding bind(@NonNull View view) {
@@ -64,6 +65,6 @@ public abstract class ItemCarefulBinding extends ViewDataBinding {
     @Deprecated
     public static ItemCarefulBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated item view, which lets a recycled view be reused.
-        return (ItemCarefulBinding) ViewDataBinding.bind(component, view, 2131558612);
+        return (ItemCarefulBinding) ViewDataBinding.bind(component, view, R.layout.item_careful);
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.welroren.fm.R;
 
 /**
  * Item binding whose variable is a plain String rather than a bean.
@@ -47,7 +48,7 @@ public abstract class ItemCarefulDetailBinding extends ViewDataBinding {
     @NonNull
     public static ItemCarefulDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // One layout id is shared by all the overloads in this class.
-        return (ItemCarefulDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558613, root, attachToRoot, component);
+        return (ItemCarefulDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_careful_detail, root, attachToRoot, component);
     }
 
     @NonNull
@@ -58,7 +59,7 @@ public abstract class ItemCarefulDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemCarefulDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemCarefulDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558613, null, false, component);
+        return (ItemCarefulDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_careful_detail, null, false, component);
     }
 
     public static ItemCarefulDetailBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class ItemCarefulDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ItemCarefulDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from this item layout, or the cast to this binding type fails.
-        return (ItemCarefulDetailBinding) ViewDataBinding.bind(component, view, 2131558613);
+        return (ItemCarefulDetailBinding) ViewDataBinding.bind(component, view, R.layout.item_careful_detail);
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.welroren.fm.R;
 import com.welroren.fm.data.bean.CarefulFlowBean;
 
 /**
@@ -57,15 +58,14 @@ public abstract class ItemCarefulFlowBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCarefulFlowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // 2131558614 is the layout id of this item. inflate and bind must pass the same id.
-    return ViewDataBinding.<ItemCarefulFlowBinding>inflateInternal(inflater, 2131558614, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCarefulFlowBinding>inflateInternal(inflater, R.layout.item_careful_flow, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemCarefulFlowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCarefulFlowBinding>inflateInternal(inflater, 2131558614, null, false, component);
+    return ViewDataBinding.<ItemCarefulFlowBinding>inflateInternal(inflater, R.layout.item_careful_flow, null, false, component);
   }
 
   public static ItemCarefulFlowBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ItemCarefulFlowBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCarefulFlowBinding bind(@NonNull View view, @Nullable Object component) {
     // Checks that view was inflated from the same layout id, and casts the result to this type.
-    return (ItemCarefulFlowBinding)bind(component, view, 2131558614);
+    return (ItemCarefulFlowBinding)bind(component, view, R.layout.item_careful_flow);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.welroren.fm.R;
 import com.welroren.fm.data.bean.DetailsList;
 
 /**
@@ -63,15 +64,14 @@ public abstract class ItemDetailsListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDetailsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // 2131558615 is this layout's id. All inflate and bind overloads here must use it.
-    return ViewDataBinding.<ItemDetailsListBinding>inflateInternal(inflater, 2131558615, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDetailsListBinding>inflateInternal(inflater, R.layout.item_details_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemDetailsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemDetailsListBinding>inflateInternal(inflater, 2131558615, null, false, component);
+    return ViewDataBinding.<ItemDetailsListBinding>inflateInternal(inflater, R.layout.item_details_list, null, false, component);
   }
 
   public static ItemDetailsListBinding bind(@NonNull View view) {
@@ -80,7 +80,7 @@ public abstract class ItemDetailsListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDetailsListBinding bind(@NonNull View view, @Nullable Object component) {
-    // Checks that view came from layout 2131558615, and casts the result.
-    return (ItemDetailsListBinding)bind(component, view, 2131558615);
+    // Checks that view came from layout R.layout.item_details_list, and casts the result.
+    return (ItemDetailsListBinding)bind(component, view, R.layout.item_details_list);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.welroren.fm.R;
 import com.welroren.fm.data.bean.Examination;
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationListViewModel;
 
@@ -77,16 +78,16 @@ public abstract class ItemExamination2Binding extends ViewDataBinding {
   @Deprecated
   public static ItemExamination2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // 2131558617 is this layout's id. It differs from ItemExaminationBinding's 2131558616, so the
-    // two bindings cannot bind each other's views.
-    return ViewDataBinding.<ItemExamination2Binding>inflateInternal(inflater, 2131558617, root, attachToRoot, component);
+    // This layout differs from ItemExaminationBinding's R.layout.item_examination, so the two
+    // bindings cannot bind each other's views.
+    return ViewDataBinding.<ItemExamination2Binding>inflateInternal(inflater, R.layout.item_examination_2, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemExamination2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemExamination2Binding>inflateInternal(inflater, 2131558617, null, false, component);
+    return ViewDataBinding.<ItemExamination2Binding>inflateInternal(inflater, R.layout.item_examination_2, null, false, component);
   }
 
   public static ItemExamination2Binding bind(@NonNull View view) {
@@ -95,7 +96,7 @@ public abstract class ItemExamination2Binding extends ViewDataBinding {
 
   @Deprecated
   public static ItemExamination2Binding bind(@NonNull View view, @Nullable Object component) {
-    // Checks that view was inflated from layout 2131558617, and casts the result.
-    return (ItemExamination2Binding)bind(component, view, 2131558617);
+    // Checks that view was inflated from layout R.layout.item_examination_2, and casts the result.
+    return (ItemExamination2Binding)bind(component, view, R.layout.item_examination_2);
   }
 }

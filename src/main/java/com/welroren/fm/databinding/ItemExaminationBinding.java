@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.welroren.fm.R;
 import com.welroren.fm.data.bean.Examination;
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationListViewModel;
 
@@ -114,15 +115,14 @@ public abstract class ItemExaminationBinding extends ViewDataBinding {
   @Deprecated
   public static ItemExaminationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // 2131558616 is this layout's id, shared by all inflate and bind overloads here.
-    return ViewDataBinding.<ItemExaminationBinding>inflateInternal(inflater, 2131558616, root, attachToRoot, component);
+    return ViewDataBinding.<ItemExaminationBinding>inflateInternal(inflater, R.layout.item_examination, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemExaminationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemExaminationBinding>inflateInternal(inflater, 2131558616, null, false, component);
+    return ViewDataBinding.<ItemExaminationBinding>inflateInternal(inflater, R.layout.item_examination, null, false, component);
   }
 
   public static ItemExaminationBinding bind(@NonNull View view) {
@@ -131,7 +131,7 @@ public abstract class ItemExaminationBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemExaminationBinding bind(@NonNull View view, @Nullable Object component) {
-    // Checks that view was inflated from layout 2131558616, and casts the result.
-    return (ItemExaminationBinding)bind(component, view, 2131558616);
+    // Checks that view was inflated from layout R.layout.item_examination, and casts the result.
+    return (ItemExaminationBinding)bind(component, view, R.layout.item_examination);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ahzy.common.data.bean.GoodInfoWrap;
+import com.welroren.fm.R;
 
 /**
  * Binding for the goods item. It holds a GoodInfoWrap as its only variable and has no child view
@@ -50,15 +51,14 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // 2131558618 is this layout's id. Every inflate and bind overload here must use it.
-    return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, 2131558618, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, R.layout.item_good, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, 2131558618, null, false, component);
+    return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, R.layout.item_good, null, false, component);
   }
 
   public static ItemGoodBinding bind(@NonNull View view) {
@@ -67,7 +67,7 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemGoodBinding bind(@NonNull View view, @Nullable Object component) {
-    // Checks that view came from layout 2131558618, and casts the result.
-    return (ItemGoodBinding)bind(component, view, 2131558618);
+    // Checks that view came from layout R.layout.item_good, and casts the result.
+    return (ItemGoodBinding)bind(component, view, R.layout.item_good);
   }
 }

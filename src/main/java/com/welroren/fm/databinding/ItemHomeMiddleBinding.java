@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.welroren.fm.R;
 
 /**
  * Binding for one icon of the home middle grid: a drawable resource id and the item click
@@ -54,15 +55,15 @@ public abstract class ItemHomeMiddleBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeMiddleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // 2131558619 is item_home_middle, the item layout id HomeMiddleFragment's adapter uses.
-    return ViewDataBinding.<ItemHomeMiddleBinding>inflateInternal(inflater, 2131558619, root, attachToRoot, component);
+    // The item layout HomeMiddleFragment's adapter uses.
+    return ViewDataBinding.<ItemHomeMiddleBinding>inflateInternal(inflater, R.layout.item_home_middle, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemHomeMiddleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemHomeMiddleBinding>inflateInternal(inflater, 2131558619, null, false, component);
+    return ViewDataBinding.<ItemHomeMiddleBinding>inflateInternal(inflater, R.layout.item_home_middle, null, false, component);
   }
 
   public static ItemHomeMiddleBinding bind(@NonNull View view) {
@@ -71,6 +72,6 @@ public abstract class ItemHomeMiddleBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemHomeMiddleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemHomeMiddleBinding)bind(component, view, 2131558619);
+    return (ItemHomeMiddleBinding)bind(component, view, R.layout.item_home_middle);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.welroren.fm.R;
 import com.welroren.fm.data.bean.DataDesc;
 import com.welroren.fm.module.home_page_tab.subject14.traffic_sign.traffic_sign_more.traffic_sign_details.TrafficSignDetailsViewModel;
 
@@ -67,15 +68,15 @@ public abstract class ItemTrafficSignDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTrafficSignDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // 2131558624 is item_traffic_sign_details, the item layout id BannerAdapter returns.
-    return ViewDataBinding.<ItemTrafficSignDetailsBinding>inflateInternal(inflater, 2131558624, root, attachToRoot, component);
+    // The item layout BannerAdapter returns.
+    return ViewDataBinding.<ItemTrafficSignDetailsBinding>inflateInternal(inflater, R.layout.item_traffic_sign_details, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemTrafficSignDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTrafficSignDetailsBinding>inflateInternal(inflater, 2131558624, null, false, component);
+    return ViewDataBinding.<ItemTrafficSignDetailsBinding>inflateInternal(inflater, R.layout.item_traffic_sign_details, null, false, component);
   }
 
   public static ItemTrafficSignDetailsBinding bind(@NonNull View view) {
@@ -84,6 +85,6 @@ public abstract class ItemTrafficSignDetailsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTrafficSignDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTrafficSignDetailsBinding)bind(component, view, 2131558624);
+    return (ItemTrafficSignDetailsBinding)bind(component, view, R.layout.item_traffic_sign_details);
   }
 }

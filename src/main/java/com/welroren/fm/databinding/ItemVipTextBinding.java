@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.welroren.fm.R;
 import com.welroren.fm.data.bean.VipBean;
 
 /**
@@ -45,15 +46,15 @@ public abstract class ItemVipTextBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVipTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // 2131558626 is item_vip_text, the item layout id VipFragment's adapter returns.
-    return ViewDataBinding.<ItemVipTextBinding>inflateInternal(inflater, 2131558626, root, attachToRoot, component);
+    // The item layout VipFragment's adapter returns.
+    return ViewDataBinding.<ItemVipTextBinding>inflateInternal(inflater, R.layout.item_vip_text, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemVipTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemVipTextBinding>inflateInternal(inflater, 2131558626, null, false, component);
+    return ViewDataBinding.<ItemVipTextBinding>inflateInternal(inflater, R.layout.item_vip_text, null, false, component);
   }
 
   public static ItemVipTextBinding bind(@NonNull View view) {
@@ -62,6 +63,6 @@ public abstract class ItemVipTextBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemVipTextBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemVipTextBinding)bind(component, view, 2131558626);
+    return (ItemVipTextBinding)bind(component, view, R.layout.item_vip_text);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.welroren.fm.R;
 
 /**
  * Binding for one entry of the mine page: an icon resource and a title. The layout has several
@@ -54,15 +55,15 @@ public abstract class MineItemBinding extends ViewDataBinding {
   @Deprecated
   public static MineItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // 2131558804 is mine_item, the id FragmentMineBindingImpl includes five times.
-    return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, 2131558804, root, attachToRoot, component);
+    // The layout FragmentMineBindingImpl includes five times.
+    return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, R.layout.mine_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MineItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, 2131558804, null, false, component);
+    return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, R.layout.mine_item, null, false, component);
   }
 
   public static MineItemBinding bind(@NonNull View view) {
@@ -71,6 +72,6 @@ public abstract class MineItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static MineItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MineItemBinding)bind(component, view, 2131558804);
+    return (MineItemBinding)bind(component, view, R.layout.mine_item);
   }
 }

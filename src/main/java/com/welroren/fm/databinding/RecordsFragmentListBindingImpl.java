@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.welroren.fm.R;
 import com.welroren.fm.module.home_page_tab.subject14.records.RecordsListFragment;
 import com.welroren.fm.module.home_page_tab.subject14.records.RecordsListViewModel;
 
@@ -47,10 +48,10 @@ public class RecordsFragmentListBindingImpl extends RecordsFragmentListBinding {
 
         sViewsWithIds = new SparseIntArray();
         // Views with ids but no bindings go to slots 4 to 7; slots 0 to 3 hold the tagged views.
-        sViewsWithIds.put(2131361871, 4);
-        sViewsWithIds.put(2131362122, 5);
-        sViewsWithIds.put(2131363185, 6);
-        sViewsWithIds.put(2131363184, 7);
+        sViewsWithIds.put(R.id.adContainer, 4);
+        sViewsWithIds.put(R.id.appPageStateContainer, 5);
+        sViewsWithIds.put(R.id.refreshLayoutView, 6);
+        sViewsWithIds.put(R.id.recycler_view, 7);
     }
 
     public RecordsFragmentListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

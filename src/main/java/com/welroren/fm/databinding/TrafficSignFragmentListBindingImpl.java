@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.welroren.fm.R;
 import com.welroren.fm.module.home_page_tab.subject14.traffic_sign.TrafficSignListFragment;
 import com.welroren.fm.module.home_page_tab.subject14.traffic_sign.TrafficSignListViewModel;
 
@@ -29,9 +30,9 @@ public class TrafficSignFragmentListBindingImpl extends TrafficSignFragmentListB
         // Slot 0 is the root; the three id-mapped views take slots 1 to 3 in layout order.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363185, 1);
-        sViewsWithIds.put(2131363184, 2);
-        sViewsWithIds.put(2131362122, 3);
+        sparseIntArray.put(R.id.refreshLayoutView, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.appPageStateContainer, 3);
     }
 
     public TrafficSignFragmentListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

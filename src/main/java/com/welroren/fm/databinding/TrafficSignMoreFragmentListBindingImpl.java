@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.welroren.fm.R;
 import com.welroren.fm.module.home_page_tab.subject14.traffic_sign.traffic_sign_more.TrafficSignMoreListFragment;
 import com.welroren.fm.module.home_page_tab.subject14.traffic_sign.traffic_sign_more.TrafficSignMoreListViewModel;
 
@@ -33,9 +34,9 @@ public class TrafficSignMoreFragmentListBindingImpl extends TrafficSignMoreFragm
         // Slots 0 and 1 are the root and the title; the three id-mapped views take slots 2 to 4.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363185, 2);
-        sViewsWithIds.put(2131363184, 3);
-        sViewsWithIds.put(2131362122, 4);
+        sparseIntArray.put(R.id.refreshLayoutView, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.appPageStateContainer, 4);
     }
 
     public TrafficSignMoreFragmentListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.welroren.fm.BR
 import com.welroren.fm.R
 import com.welroren.fm.data.bean.HomeCarefulBean
 import com.welroren.fm.databinding.FragmentCarefulBinding
@@ -58,7 +59,7 @@ class CarefulFragment : MYBaseFragment<FragmentCarefulBinding, CarefulViewModel>
         // ignored.
         rcvCareful.adapter = object :
             CommonAdapter<HomeCarefulBean>(
-                28, 21,
+                BR.viewModel, BR.onItemClickListener,
                 itemCallback = ListHelper.getSimpleItemCallback(),
                 onItemClickListener = { _, _, _, _ -> }
             ) {

@@ -13,6 +13,7 @@ import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.common.AhzyLoginHelper
 import com.ahzy.common.topon.InterstitialAdHelper
 import com.bumptech.glide.Glide
+import com.welroren.fm.BR
 import com.welroren.fm.R
 import com.welroren.fm.data.bean.BannerBean
 import com.welroren.fm.data.bean.HomeCarefulBean
@@ -156,15 +157,13 @@ class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, HomePageT
         LogUtils.e("initCareful")
         with(binding) {
             rcvCareful.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-            // The integer arguments are passed through unchanged; the item layout is taken from a
-            // raw resource id.
             rcvCareful.adapter = object : CommonAdapter<HomeCarefulBean>(
-                28,
-                21,
+                BR.viewModel,
+                BR.onItemClickListener,
                 ListHelper.getSimpleItemCallback(),
                 HomeItemClickListener(this@HomePageTabFragment, 0)
             ) {
-                override fun getItemLayoutId(): Int = 2131558612
+                override fun getItemLayoutId(): Int = R.layout.item_careful
             }.apply {
                 submitList(this@HomePageTabFragment.viewModel.run {
                     // Each string in array_careful pairs with the drawable ic_careful_N at the

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.ahzy.common.AhzyLoginHelper
+import com.welroren.fm.R
 import com.welroren.fm.data.bean.BannerBean
 import com.welroren.fm.module.base.MYBaseViewModel
 import com.rainy.utils.AppContextHolder
@@ -24,12 +25,10 @@ class HomePageTabViewModel(app: Application) : MYBaseViewModel(app) {
         // Reads "car_type" with 1 as the default, so a fresh install shows type 1.
         carType = MutableLiveData(sharedPreferences.getInt("car_type", 1))
         isEnabled = MutableLiveData(AhzyLoginHelper.isLoggedIn(mContext))
-        // Banner entries carry raw resource ids, which stay valid only for this build's resource
-        // table.
         banners = arrayListOf(
-            BannerBean(2131231249),
-            BannerBean(2131231250),
-            BannerBean(2131231251)
+            BannerBean(R.drawable.ic_banner_1),
+            BannerBean(R.drawable.ic_banner_2),
+            BannerBean(R.drawable.ic_banner_3)
         )
     }
 

@@ -62,7 +62,7 @@ class SplashActivity : AhzySplashActivity() {
                 // its buttons.
                 cancelOutside(false)
                 cancelable(false)
-                layoutId = 2131558579
+                layoutId = R.layout.dialog_privacy
                 action = PrivacyDialogInit(this@SplashActivity)
             }
                 .show(this)

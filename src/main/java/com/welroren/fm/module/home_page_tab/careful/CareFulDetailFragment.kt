@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.ActivityStarter
+import com.welroren.fm.BR
 import com.welroren.fm.R
 import com.welroren.fm.data.bean.CarefulFlowBean
 import com.welroren.fm.databinding.FragmentCarefulDetailBinding
@@ -121,14 +122,12 @@ class CareFulDetailFragment :
             }
             binding.rcvFlow.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             binding.rcvFlow.adapter = object : CommonAdapter<CarefulFlowBean>(
-                28,
-                21,
+                BR.viewModel,
+                BR.onItemClickListener,
                 ListHelper.getSimpleItemCallback(),
                 onItemClickListener = { _, _, _, _ -> }
             ) {
-                // The layout is given as a raw resource id, so it must be kept in step with the
-                // generated R values.
-                override fun getItemLayoutId(): Int = 2131558614
+                override fun getItemLayoutId(): Int = R.layout.item_careful_flow
             }.apply {
                 val flowArray = this@CareFulDetailFragment.viewModel.app.resources.getStringArray(flowResId)
                 submitList(flowArray
@@ -143,12 +142,12 @@ class CareFulDetailFragment :
             binding.rcvCareful.layoutManager =
                 LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             binding.rcvCareful.adapter = object : CommonAdapter<String>(
-                28,
-                21,
+                BR.viewModel,
+                BR.onItemClickListener,
                 ListHelper.getSimpleItemCallback(),
                 onItemClickListener = { _, _, _, _ -> }
             ) {
-                override fun getItemLayoutId(): Int = 2131558613
+                override fun getItemLayoutId(): Int = R.layout.item_careful_detail
             }.apply {
                 submitList(this@CareFulDetailFragment.viewModel.getStringList(resId))
             }

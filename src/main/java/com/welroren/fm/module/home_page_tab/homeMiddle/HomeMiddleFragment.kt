@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.ahzy.base.arch.list.createPageAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
 import com.ahzy.base.util.ActivityStarter
+import com.welroren.fm.R
 import com.welroren.fm.databinding.FragmentHomeMiddleBinding
 import com.welroren.fm.module.base.MYBaseListFragment
 import com.welroren.fm.module.home_page_tab.careful.CareFulDetailFragment
@@ -18,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeMiddleFragment : MYBaseListFragment<FragmentHomeMiddleBinding, HomeMiddleViewModel, Int>() {
 
-    private val pageAdapter = createPageAdapter(2131558619)
+    private val pageAdapter = createPageAdapter(R.layout.item_home_middle)
 
     override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
@@ -49,9 +50,9 @@ class HomeMiddleFragment : MYBaseListFragment<FragmentHomeMiddleBinding, HomeMid
         } else {
             // 按位置选择要展示的数组资源
             val arrayRes = when (position) {
-                0 -> 2130903053
-                1 -> 2130903051
-                2 -> 2130903052
+                0 -> R.array.faq_sign_up
+                1 -> R.array.faq_exam_rules
+                2 -> R.array.faq_license
                 else -> 0
             }
             CareFulDetailFragment.Launcher.launch(this, arrayRes, "", "", 0)

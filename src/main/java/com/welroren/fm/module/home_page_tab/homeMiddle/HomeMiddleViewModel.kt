@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.ahzy.common.module.base.AhzyListViewModel
 import com.rainy.utils.AppContextHolder
+import com.welroren.fm.R
 
 class HomeMiddleViewModel(app: Application) : AhzyListViewModel<Int>(app) {
     // 从本地存储读取类型，默认为 1
@@ -22,13 +23,13 @@ class HomeMiddleViewModel(app: Application) : AhzyListViewModel<Int>(app) {
     override suspend fun loadData(): List<Int>? =
         ArrayList<Int>().apply {
             if (subjectLiveData.value == 1) {
-                add(2131231299)
-                add(2131231300)
-                add(2131231301)
+                add(R.drawable.ic_home_middle_1)
+                add(R.drawable.ic_home_middle_2)
+                add(R.drawable.ic_home_middle_3)
             } else {
-                add(2131231302)
-                add(2131231303)
-                add(2131231304)
+                add(R.drawable.ic_home_middle_4)
+                add(R.drawable.ic_home_middle_5)
+                add(R.drawable.ic_home_middle_6)
             }
         }
 }

@@ -3,6 +3,7 @@ package com.welroren.fm.module.home_page_tab.subject14
 import androidx.lifecycle.lifecycleScope
 import click.VipClickListener
 import app.click.SwitchClickListener
+import com.welroren.fm.R
 import com.welroren.fm.databinding.DialogFreeBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
@@ -18,7 +19,7 @@ class FreeDialogSetup(private val fragment: Subject14Fragment) : (CommonBindDial
         // seconds.
         fragment.viewModel.countdown.value = 3
         val freeDialog = dialog
-        freeDialog.layoutId = 2131558577
+        freeDialog.layoutId = R.layout.dialog_free
         freeDialog.action = { binding, freeDialog ->
             binding.lifecycleOwner = fragment
             binding.viewModel = fragment.viewModel

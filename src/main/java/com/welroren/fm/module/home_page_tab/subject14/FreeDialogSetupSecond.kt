@@ -2,6 +2,7 @@ package com.welroren.fm.module.home_page_tab.subject14
 
 import androidx.lifecycle.lifecycleScope
 import com.ahzy.common.module.OpenMembershipClickListener
+import com.welroren.fm.R
 import com.welroren.fm.databinding.DialogFreeBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
@@ -16,7 +17,7 @@ class FreeDialogSetupSecond(private val fragment: Subject14Fragment) : (CommonBi
         // Reset to 3 on each setup; CountdownCoroutine decrements it once per second.
         fragment.viewModel.countdown.value = 3
         val freeDialog = dialog
-        freeDialog.layoutId = 2131558577
+        freeDialog.layoutId = R.layout.dialog_free
         freeDialog.action = { binding, freeDialog ->
             binding.lifecycleOwner = fragment
             binding.viewModel = fragment.viewModel

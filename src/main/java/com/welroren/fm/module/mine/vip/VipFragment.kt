@@ -10,6 +10,7 @@ import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.common.data.bean.GoodInfoWrap
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.bumptech.glide.Glide
+import com.welroren.fm.BR
 import com.welroren.fm.R
 import com.welroren.fm.data.bean.BannerBean
 import com.welroren.fm.data.bean.VipBean
@@ -49,36 +50,36 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override fun createViewModel() = viewModelLazy.value
 
     override fun getThemeColor(): Int {
-        return requireContext().resources.getColor(2131099750)
+        return requireContext().resources.getColor(R.color.color_vip_theme)
     }
 
     val defaultVipList: ArrayList<VipBean> by lazy {
         arrayListOf(
-            VipBean(2131231279, "5分钟前王*刚刚购买了永久会员"),
-            VipBean(2131231290, "9分钟前李*刚刚购买了永久会员"),
-            VipBean(2131231292, "12分钟前覃*刚刚购买了永久会员"),
-            VipBean(2131231293, "14分钟前时*刚刚购买了永久会员"),
-            VipBean(2131231294, "19分钟前卢*刚刚购买了永久会员"),
-            VipBean(2131231295, "23分钟前金*刚刚购买了永久会员"),
-            VipBean(2131231297, "25分钟前蓝*刚刚购买了永久会员"),
-            VipBean(2131231298, "27分钟前汪*刚刚购买了永久会员"),
-            VipBean(2131231280, "29分钟前唐*刚刚购买了永久会员"),
-            VipBean(2131231281, "30分钟前张*刚刚购买了永久会员"),
-            VipBean(2131231282, "32分钟前吴*刚刚购买了永久会员"),
-            VipBean(2131231283, "33分钟前白*刚刚购买了永久会员"),
-            VipBean(2131231284, "35分钟前周*刚刚购买了永久会员"),
-            VipBean(2131231285, "41分钟前秦*刚刚购买了永久会员"),
-            VipBean(2131231287, "45分钟前尚*刚刚购买了永久会员"),
-            VipBean(2131231288, "15分钟前郭*刚刚购买了永久会员"),
-            VipBean(2131231289, "5分钟前尚*刚刚购买了永久会员"),
-            VipBean(2131231291, "35分钟前吴*刚刚购买了永久会员"),
-            VipBean(2131231286, "44分钟前王*刚刚购买了永久会员"),
+            VipBean(R.drawable.ic_head_01, "5分钟前王*刚刚购买了永久会员"),
+            VipBean(R.drawable.ic_head_12, "9分钟前李*刚刚购买了永久会员"),
+            VipBean(R.drawable.ic_head_14, "12分钟前覃*刚刚购买了永久会员"),
+            VipBean(R.drawable.ic_head_15, "14分钟前时*刚刚购买了永久会员"),
+            VipBean(R.drawable.ic_head_16, "19分钟前卢*刚刚购买了永久会员"),
+            VipBean(R.drawable.ic_head_17, "23分钟前金*刚刚购买了永久会员"),
+            VipBean(R.drawable.ic_head_18, "25分钟前蓝*刚刚购买了永久会员"),
+            VipBean(R.drawable.ic_head_19, "27分钟前汪*刚刚购买了永久会员"),
+            VipBean(R.drawable.ic_head_02, "29分钟前唐*刚刚购买了永久会员"),
+            VipBean(R.drawable.ic_head_03, "30分钟前张*刚刚购买了永久会员"),
+            VipBean(R.drawable.ic_head_04, "32分钟前吴*刚刚购买了永久会员"),
+            VipBean(R.drawable.ic_head_05, "33分钟前白*刚刚购买了永久会员"),
+            VipBean(R.drawable.ic_head_06, "35分钟前周*刚刚购买了永久会员"),
+            VipBean(R.drawable.ic_head_07, "41分钟前秦*刚刚购买了永久会员"),
+            VipBean(R.drawable.ic_head_09, "45分钟前尚*刚刚购买了永久会员"),
+            VipBean(R.drawable.ic_head_10, "15分钟前郭*刚刚购买了永久会员"),
+            VipBean(R.drawable.ic_head_11, "5分钟前尚*刚刚购买了永久会员"),
+            VipBean(R.drawable.ic_head_13, "35分钟前吴*刚刚购买了永久会员"),
+            VipBean(R.drawable.ic_head_08, "44分钟前王*刚刚购买了永久会员"),
         )
     }
 
     val adapterLazy by lazy {
         object : CommonAdapter<VipBean>(
-            28, itemCallback = ListHelper.getSimpleItemCallback()
+            BR.viewModel, itemCallback = ListHelper.getSimpleItemCallback()
         ) {
             override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
                 super.onBindViewHolder(holder, position % defaultVipList.size)
@@ -89,7 +90,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
             }
 
             override fun getItemLayoutId(): Int {
-                return 2131558626
+                return R.layout.item_vip_text
             }
         }
     }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.ahzy.common.data.bean.GoodInfo
 import com.ahzy.common.module.mine.vip.AhzyVipViewModel
+import com.welroren.fm.R
 import com.welroren.fm.data.bean.BannerBean
 import prefs.SharedPrefsHelper
 import java.util.Calendar
@@ -14,9 +15,9 @@ class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
 
     val goodInfoData: MutableLiveData<GoodInfo?> = MutableLiveData()
     val bannerList = arrayListOf(
-        BannerBean(2131231249),
-        BannerBean(2131231250),
-        BannerBean(2131231251)
+        BannerBean(R.drawable.ic_banner_1),
+        BannerBean(R.drawable.ic_banner_2),
+        BannerBean(R.drawable.ic_banner_3)
     )
 
     companion object {

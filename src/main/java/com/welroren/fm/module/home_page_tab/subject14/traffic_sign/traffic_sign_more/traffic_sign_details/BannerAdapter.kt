@@ -2,6 +2,8 @@ package com.welroren.fm.module.home_page_tab.subject14.traffic_sign.traffic_sign
 
 import androidx.recyclerview.widget.DiffUtil
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.welroren.fm.BR
+import com.welroren.fm.R
 import com.welroren.fm.data.bean.DataDesc
 import inflater.ItemInflater
 
@@ -13,16 +15,14 @@ class BannerAdapter(
     viewModels: Map<Int, TrafficSignDetailsViewModel>,
     inflater: ItemInflater
 ) : CommonAdapter<DataDesc>(
-    28,
-    21,
+    BR.viewModel,
+    BR.onItemClickListener,
     callback,
     inflater,
     viewModels
 ) {
 
     override fun getItemLayoutId(): Int {
-        // The item layout is referenced by its raw resource id, so it must match the generated R
-        // value.
-        return 2131558624
+        return R.layout.item_traffic_sign_details
     }
 }

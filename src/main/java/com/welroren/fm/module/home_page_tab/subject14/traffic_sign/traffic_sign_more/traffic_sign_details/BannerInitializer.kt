@@ -1,6 +1,7 @@
 package com.welroren.fm.module.home_page_tab.subject14.traffic_sign.traffic_sign_more.traffic_sign_details
 
 import com.ahzy.base.arch.list.ListHelper
+import com.welroren.fm.BR
 import com.welroren.fm.data.bean.DataDesc
 import com.to.aboomy.pager2banner.ScaleInTransformer
 import inflater.ItemInflater
@@ -15,7 +16,7 @@ class BannerInitializer(private val fragment: TrafficSignDetailsFragment) {
         // The list is submitted before the adapter is attached to the banner.
         val adapter = BannerAdapter(
             ListHelper.getSimpleItemCallback(),
-            mapOf(13 to fragment.viewModel),
+            mapOf(BR.mViewModel to fragment.viewModel),
             ItemInflater()
         ).apply { submitList(data) }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.welroren.fm.BR;
 import com.welroren.fm.R;
 
 /**
@@ -74,13 +75,12 @@ public class BaseFragmentListBindingImpl extends BaseFragmentListBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Variable ids 22 and 28 come from the generated BR table; any other id returns false so
-        // callers can tell it was not handled.
-        if (22 == variableId) {
+        // Any other id returns false so callers can tell it was not handled.
+        if (BR.page == variableId) {
             // A non-String value here throws ClassCastException.
             setPage((String) variable);
             return true;
-        } else if (28 != variableId) {
+        } else if (BR.viewModel != variableId) {
             return false;
         } else {
             setViewModel((String) variable);

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.welroren.fm.BR;
 
 /**
  * With no id-mapped views the bindings array holds just the root image.
@@ -58,8 +59,8 @@ public class BaseItemRecyclerBindingImpl extends BaseItemRecyclerBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Only variable id 28 is accepted; others report false to the caller.
-        if (28 != variableId) {
+        // Only viewModel is accepted; others report false to the caller.
+        if (BR.viewModel != variableId) {
             return false;
         }
         // Casting fails for a non-String value.

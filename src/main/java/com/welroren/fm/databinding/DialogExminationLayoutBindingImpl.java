@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.welroren.fm.BR;
 import viewattr.ViewAttrHelper;
 
 /**
@@ -82,13 +83,13 @@ public class DialogExminationLayoutBindingImpl extends DialogExminationLayoutBin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 14 notAnswered, 15 numberOfQuestions, 24 score, 25 title.
-        if (14 == variableId) {
+        if (BR.notAnswered == variableId) {
             setNotAnswered((String) variable);
-        } else if (15 == variableId) {
+        } else if (BR.numberOfQuestions == variableId) {
             setNumberOfQuestions((String) variable);
-        } else if (24 == variableId) {
+        } else if (BR.score == variableId) {
             setScore((String) variable);
-        } else if (25 == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((String) variable);
         } else {
             variableSet = false;
@@ -102,7 +103,7 @@ public class DialogExminationLayoutBindingImpl extends DialogExminationLayoutBin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.notAnswered);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class DialogExminationLayoutBindingImpl extends DialogExminationLayoutBin
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.numberOfQuestions);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class DialogExminationLayoutBindingImpl extends DialogExminationLayoutBin
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.score);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class DialogExminationLayoutBindingImpl extends DialogExminationLayoutBin
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

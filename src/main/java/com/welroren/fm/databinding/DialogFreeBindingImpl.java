@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.welroren.fm.BR;
 import com.welroren.fm.R;
 import com.welroren.fm.module.home_page_tab.subject14.Subject14ViewModel;
 
@@ -72,7 +73,7 @@ public class DialogFreeBindingImpl extends DialogFreeBinding {
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((Subject14ViewModel) variable);
         } else {
             variableSet = false;
@@ -86,7 +87,7 @@ public class DialogFreeBindingImpl extends DialogFreeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class DialogFreeBindingImpl extends DialogFreeBinding {
     }
 
     private boolean onChangeViewModelCountdown(MutableLiveData<Integer> viewModelCountdown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

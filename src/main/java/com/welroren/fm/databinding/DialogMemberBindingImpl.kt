@@ -142,11 +142,11 @@ class DialogMemberBindingImpl : DialogMemberBinding, ClickCallbackListener.Callb
         variable: Any?
     ): Boolean {
         var variableSet = true
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as VipFragment?)
-        } else if (28 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as VipViewModel?)
-        } else if (18 == variableId) {
+        } else if (BR.onClickClose == variableId) {
             setOnClickClose(variable as View.OnClickListener?)
         } else {
             variableSet = false
@@ -163,7 +163,7 @@ class DialogMemberBindingImpl : DialogMemberBinding, ClickCallbackListener.Callb
         synchronized(this) {
             dirtyFlags = dirtyFlags or 8
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -172,7 +172,7 @@ class DialogMemberBindingImpl : DialogMemberBinding, ClickCallbackListener.Callb
         synchronized(this) {
             dirtyFlags = dirtyFlags or 16
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -181,7 +181,7 @@ class DialogMemberBindingImpl : DialogMemberBinding, ClickCallbackListener.Callb
         synchronized(this) {
             dirtyFlags = dirtyFlags or 32
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.onClickClose)
         super.requestRebind()
     }
 

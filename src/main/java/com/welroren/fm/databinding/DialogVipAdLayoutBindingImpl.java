@@ -1,5 +1,6 @@
 package com.welroren.fm.databinding;
 
+import com.welroren.fm.BR;
 import text.TextHelper;
 
 import android.util.SparseIntArray;
@@ -78,12 +79,12 @@ public class DialogVipAdLayoutBindingImpl extends DialogVipAdLayoutBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 2 selects count and id 10 selects isShow. A value of the wrong type throws
+    // A value of the wrong type throws
     // ClassCastException, and any other id returns false.
-    if (2 == variableId) {
+    if (BR.count == variableId) {
       setCount((Integer) variable);
     }
-    else if (10 == variableId) {
+    else if (BR.isShow == variableId) {
       setIsShow((Boolean) variable);
     }
     else {
@@ -100,7 +101,7 @@ public class DialogVipAdLayoutBindingImpl extends DialogVipAdLayoutBinding {
       // alone.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.count);
     super.requestRebind();
   }
   @Override
@@ -109,7 +110,7 @@ public class DialogVipAdLayoutBindingImpl extends DialogVipAdLayoutBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.isShow);
     super.requestRebind();
   }
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.welroren.fm.BR;
 import com.welroren.fm.R;
 import com.welroren.fm.module.home_page_tab.subject14.examination_details.ExaminationDetailsListFragment;
 import com.welroren.fm.module.home_page_tab.subject14.examination_details.ExaminationDetailsListViewModel;
@@ -136,7 +137,7 @@ public class ExaminationDetailsFragmentListBindingImpl extends ExaminationDetail
      */
     private boolean onChangeViewModelOReportCard(MutableLiveData<ReportCard> ViewModelOReportCard, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     // Marks only the score views dirty, so the next pass reads the new report card
                     // value.
@@ -153,11 +154,10 @@ public class ExaminationDetailsFragmentListBindingImpl extends ExaminationDetail
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 22 is the page id and 28 the viewModel id, the same ids used by notifyPropertyChanged.
         // Any other id returns false.
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage((ExaminationDetailsListFragment) variable);
-        } else if (28 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((ExaminationDetailsListViewModel) variable);
         } else {
             variableSet = false;
@@ -173,7 +173,7 @@ public class ExaminationDetailsFragmentListBindingImpl extends ExaminationDetail
             // new page alone rebinds no views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -183,7 +183,7 @@ public class ExaminationDetailsFragmentListBindingImpl extends ExaminationDetail
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

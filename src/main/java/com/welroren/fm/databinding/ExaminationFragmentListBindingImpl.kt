@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import callback.ClickCallbackListener
+import com.welroren.fm.BR
 import com.welroren.fm.R
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationListFragment
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationListViewModel
@@ -156,15 +157,14 @@ open class ExaminationFragmentListBindingImpl : ExaminationFragmentListBinding,
   }
 
   /**
-   * Ids 22 and 28 are the generated ids for "page" and "viewModel". Other ids return false so the
-   * caller can report an unknown variable.
+   * Other ids return false so the caller can report an unknown variable.
    */
   override fun setVariable(variableId: Int, variable: Any?): Boolean  {
     var variableSet = true
-    if (22 == variableId) {
+    if (BR.page == variableId) {
       setPage(variable as ExaminationListFragment?)
     }
-    else if (28 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel(variable as ExaminationListViewModel?)
     }
     else {
@@ -180,7 +180,7 @@ open class ExaminationFragmentListBindingImpl : ExaminationFragmentListBinding,
       // values. Click handlers read mPage when the click happens.
       mDirtyFlags = mDirtyFlags or 0x200L
     }
-    notifyPropertyChanged(22)
+    notifyPropertyChanged(BR.page)
     super.requestRebind()
   }
 
@@ -191,7 +191,7 @@ open class ExaminationFragmentListBindingImpl : ExaminationFragmentListBinding,
       // LiveData fields.
       mDirtyFlags = mDirtyFlags or 0x400L
     }
-    notifyPropertyChanged(28)
+    notifyPropertyChanged(BR.viewModel)
     super.requestRebind()
   }
 
@@ -236,7 +236,7 @@ open class ExaminationFragmentListBindingImpl : ExaminationFragmentListBinding,
       fieldId: Int): Boolean {
     // Only fieldId 0, a whole-value change, marks the field dirty. Any other id returns false and
     // schedules nothing.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x1
       }
@@ -247,7 +247,7 @@ open class ExaminationFragmentListBindingImpl : ExaminationFragmentListBinding,
 
   private fun onChangeViewModelOAnsweredCount(ViewModelOAnsweredCount: MutableLiveData<Int?>?,
       fieldId: Int): Boolean {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x2
       }
@@ -258,7 +258,7 @@ open class ExaminationFragmentListBindingImpl : ExaminationFragmentListBinding,
 
   private fun onChangeViewModelOAnswerMode(ViewModelOAnswerMode: MutableLiveData<Boolean?>?,
       fieldId: Int): Boolean {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x4
       }
@@ -269,7 +269,7 @@ open class ExaminationFragmentListBindingImpl : ExaminationFragmentListBinding,
 
   private fun onChangeViewModelOQuestionCount(ViewModelOQuestionCount: MutableLiveData<Int?>?,
       fieldId: Int): Boolean {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x8
       }
@@ -280,7 +280,7 @@ open class ExaminationFragmentListBindingImpl : ExaminationFragmentListBinding,
 
   private fun onChangeViewModelMinStr(ViewModelMinStr: MutableLiveData<String?>?, fieldId: Int):
       Boolean {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x10
       }
@@ -291,7 +291,7 @@ open class ExaminationFragmentListBindingImpl : ExaminationFragmentListBinding,
 
   private fun onChangeViewModelOCorrectCount(ViewModelOCorrectCount: MutableLiveData<Int?>?,
       fieldId: Int): Boolean {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x20
       }
@@ -302,7 +302,7 @@ open class ExaminationFragmentListBindingImpl : ExaminationFragmentListBinding,
 
   private fun onChangeViewModelSecStr(ViewModelSecStr: MutableLiveData<String?>?, fieldId: Int):
       Boolean {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x40
       }
@@ -313,7 +313,7 @@ open class ExaminationFragmentListBindingImpl : ExaminationFragmentListBinding,
 
   private fun onChangeViewModelOOpenIndex(ViewModelOOpenIndex: MutableLiveData<Boolean?>?,
       fieldId: Int): Boolean {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x80
       }
@@ -324,7 +324,7 @@ open class ExaminationFragmentListBindingImpl : ExaminationFragmentListBinding,
 
   private fun onChangeViewModelOAutoNext(ViewModelOAutoNext: MutableLiveData<Boolean?>?,
       fieldId: Int): Boolean {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x100
       }

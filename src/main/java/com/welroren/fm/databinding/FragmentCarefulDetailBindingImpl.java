@@ -241,14 +241,13 @@ public class FragmentCarefulDetailBindingImpl extends FragmentCarefulDetailBindi
                 // back row is clicked.
                 this.mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Ids 22 and 28 must match the ones passed to notifyPropertyChanged in setPage and
-        // setViewModel. Unknown ids return false.
+        // Unknown ids return false.
         switch(variableId) {
             case 22 :
                 setPage((com.welroren.fm.module.home_page_tab.careful.CareFulDetailFragment) variable);
@@ -270,7 +269,7 @@ public class FragmentCarefulDetailBindingImpl extends FragmentCarefulDetailBindi
                 // every LiveData.
                 this.mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import callback.ClickCallbackListener
+import com.welroren.fm.BR
 import com.welroren.fm.module.get_the_license.GetTheLicenseFragment
 import com.welroren.fm.module.get_the_license.GetTheLicenseViewModel
 import viewattr.ViewAttrHelper
@@ -114,9 +115,9 @@ class FragmentGetTheLicenseBindingImpl : FragmentGetTheLicenseBinding, ClickCall
 
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as GetTheLicenseFragment?)
-        } else if (28 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as GetTheLicenseViewModel?)
         } else {
             variableSet = false
@@ -129,7 +130,7 @@ class FragmentGetTheLicenseBindingImpl : FragmentGetTheLicenseBinding, ClickCall
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -138,7 +139,7 @@ class FragmentGetTheLicenseBindingImpl : FragmentGetTheLicenseBinding, ClickCall
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -160,7 +161,7 @@ class FragmentGetTheLicenseBindingImpl : FragmentGetTheLicenseBinding, ClickCall
         fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welroren.fm.BR;
 import com.welroren.fm.R;
 import com.welroren.fm.module.splash.guide.GuideFragment;
 import com.welroren.fm.module.splash.guide.GuideViewModel;
@@ -65,10 +66,10 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage((GuideFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((GuideViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welroren.fm.BR;
 import com.welroren.fm.R;
 import com.welroren.fm.module.home_page_tab.HomePageTabFragment;
 import com.welroren.fm.module.home_page_tab.HomePageTabViewModel;
@@ -80,10 +81,10 @@ public class FragmentHomePageTabBindingImpl extends FragmentHomePageTabBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage((HomePageTabFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((HomePageTabViewModel) variable);
         }
         else {

@@ -21,6 +21,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ahzy.common.data.bean.User
 import com.ahzy.common.util.AhzyUtils
 import com.anythink.nativead.api.ATNativeAdView
+import com.welroren.fm.BR
 import com.welroren.fm.module.mine.MineFragment
 import com.welroren.fm.module.mine.MineViewModel
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
@@ -160,14 +161,13 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
     }
 
     /**
-     * Returns false for ids it does not own, so the caller can report an unknown variable. 22 is
-     * the page and 28 is the view model, matching the ids passed to notifyPropertyChanged.
+     * Returns false for ids it does not own, so the caller can report an unknown variable.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as MineFragment?)
         } else {
-            if (28 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as MineViewModel?)
@@ -203,7 +203,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
     private fun onChangeViewModelOIsNeedUpdate(ViewModelOIsNeedUpdate: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
         // Only fieldId 0, a whole-value change, marks the binding dirty. Other field ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -213,7 +213,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
     }
 
     private fun onChangeViewModelOUser(ViewModelOUser: MutableLiveData<User?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
@@ -231,7 +231,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -243,7 +243,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import callback.ClickCallbackListener
+import com.welroren.fm.BR
 import com.welroren.fm.R
 import com.welroren.fm.module.home_tab.HomeTabActivity
 import com.welroren.fm.module.splash.select_type.SelectTypeFragment
@@ -117,12 +118,11 @@ class FragmentSelectTypeBindingImpl : FragmentSelectTypeBinding, ClickCallbackLi
 
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // 22 and 28 are the generated ids for "page" and "viewModel". Any other id returns false,
-        // so the caller knows this layout has no such variable.
-        if (22 == variableId) {
+        // Any other id returns false, so the caller knows this layout has no such variable.
+        if (BR.page == variableId) {
             page =
                 variable as com.welroren.fm.module.splash.select_type.SelectTypeFragment?
-        } else if (28 == variableId) {
+        } else if (BR.viewModel == variableId) {
             viewModel =
                 variable as com.welroren.fm.module.splash.select_type.SelectTypeViewModel?
         } else {
@@ -138,7 +138,7 @@ class FragmentSelectTypeBindingImpl : FragmentSelectTypeBinding, ClickCallbackLi
             // read mPage directly when they fire.
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -149,7 +149,7 @@ class FragmentSelectTypeBindingImpl : FragmentSelectTypeBinding, ClickCallbackLi
             // registration and refreshes all four backgrounds.
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -166,7 +166,7 @@ class FragmentSelectTypeBindingImpl : FragmentSelectTypeBinding, ClickCallbackLi
         ViewModelOCarType: MutableLiveData<Int>?, fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     // Only fieldId 0 means the LiveData value changed. Returning true asks for a
                     // rebind with bit 0x1.

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import callback.ClickCallbackListener
 import com.ahzy.base.util.ActivityStarter
 import com.ahzy.common.AhzyLoginHelper
+import com.welroren.fm.BR
 import com.welroren.fm.module.sign_up.SignUpFragment
 import com.welroren.fm.module.sign_up.SignUpViewModel
 import com.welroren.fm.module.splash.select_type.SelectTypeFragment
@@ -124,9 +125,9 @@ class FragmentSignUpBindingImpl : FragmentSignUpBinding, ClickCallbackListener.C
 
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as SignUpFragment?)
-        } else if (28 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as SignUpViewModel?)
         } else {
             variableSet = false
@@ -139,7 +140,7 @@ class FragmentSignUpBindingImpl : FragmentSignUpBinding, ClickCallbackListener.C
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -148,7 +149,7 @@ class FragmentSignUpBindingImpl : FragmentSignUpBinding, ClickCallbackListener.C
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -174,7 +175,7 @@ class FragmentSignUpBindingImpl : FragmentSignUpBinding, ClickCallbackListener.C
         fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -189,7 +190,7 @@ class FragmentSignUpBindingImpl : FragmentSignUpBinding, ClickCallbackListener.C
         fieldId: Int
     ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
                 }

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.ImageBindingAdapters
 
 import com.ahzy.base.util.ActivityStarter
+import com.welroren.fm.BR
 import com.welroren.fm.R
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationListFragment
 import com.welroren.fm.module.home_page_tab.subject14.records.RecordsListFragment
@@ -72,7 +73,7 @@ class FragmentSimulateBindingImpl private constructor(bindingComponent: DataBind
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -81,7 +82,7 @@ class FragmentSimulateBindingImpl private constructor(bindingComponent: DataBind
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -106,14 +107,13 @@ class FragmentSimulateBindingImpl private constructor(bindingComponent: DataBind
     }
 
     /**
-     * Ids 22 and 28 must match the ids passed to notifyPropertyChanged in the setters. Any other
-     * id returns false and leaves state untouched.
+     * Any other id returns false and leaves state untouched.
      */
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
         var variableSet = true
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as SimulateFragment?)
-        } else if (28 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as SimulateViewModel?)
         } else {
             variableSet = false

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.welroren.fm.BR;
 import com.welroren.fm.R;
 
 import viewattr.ViewAttrHelper;
@@ -101,12 +102,10 @@ public class FragmentSubject14BindingImpl extends FragmentSubject14Binding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22 and 28 are the page and view model ids. 22 must match the id that setPage notifies
-        // with.
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.welroren.fm.module.home_page_tab.subject14.Subject14Fragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.welroren.fm.module.home_page_tab.subject14.Subject14ViewModel) variable);
         }
         else {
@@ -121,7 +120,7 @@ public class FragmentSubject14BindingImpl extends FragmentSubject14Binding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -131,7 +130,7 @@ public class FragmentSubject14BindingImpl extends FragmentSubject14Binding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welroren.fm.BR;
 import com.welroren.fm.R;
 
 import viewattr.ViewAttrHelper;
@@ -84,11 +85,10 @@ public class FragmentTabBindingImpl extends FragmentTabBinding implements ClickC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22 is the page id, the same id setPage notifies with. 28 is the view model.
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.welroren.fm.module.tab2.TabFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.welroren.fm.module.tab2.TabViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class FragmentTabBindingImpl extends FragmentTabBinding implements ClickC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.welroren.fm.BR
 import com.welroren.fm.module.sign_up.text1.Text1Fragment
 import com.welroren.fm.module.sign_up.text1.Text1ViewModel
 
@@ -54,7 +55,7 @@ class FragmentText1BindingImpl private constructor(bindingComponent: DataBinding
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -63,7 +64,7 @@ class FragmentText1BindingImpl private constructor(bindingComponent: DataBinding
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -102,7 +103,7 @@ class FragmentText1BindingImpl private constructor(bindingComponent: DataBinding
      */
     private fun onChangeViewModelOTitle(ViewModelO: MutableLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1
                 }
@@ -114,7 +115,7 @@ class FragmentText1BindingImpl private constructor(bindingComponent: DataBinding
 
     private fun onChangeViewModelOImg(ViewModelO: MutableLiveData<Int>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2
                 }
@@ -126,7 +127,7 @@ class FragmentText1BindingImpl private constructor(bindingComponent: DataBinding
 
     private fun onChangeViewModelOContext(ViewModelO: MutableLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x4
                 }
@@ -138,9 +139,9 @@ class FragmentText1BindingImpl private constructor(bindingComponent: DataBinding
 
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
         var variableSet = true
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as Text1Fragment?)
-        } else if (28 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as Text1ViewModel?)
         } else {
             variableSet = false

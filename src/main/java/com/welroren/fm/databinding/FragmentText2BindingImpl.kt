@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.welroren.fm.BR
 import com.welroren.fm.module.get_the_license.text2.Text2Fragment
 import com.welroren.fm.module.get_the_license.text2.Text2ViewModel
 
@@ -54,7 +55,7 @@ class FragmentText2BindingImpl private constructor(bindingComponent: DataBinding
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -63,7 +64,7 @@ class FragmentText2BindingImpl private constructor(bindingComponent: DataBinding
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -102,7 +103,7 @@ class FragmentText2BindingImpl private constructor(bindingComponent: DataBinding
      */
     private fun onChangeViewModelOTitle(ViewModelO: MutableLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1
                 }
@@ -114,7 +115,7 @@ class FragmentText2BindingImpl private constructor(bindingComponent: DataBinding
 
     private fun onChangeViewModelOImg(ViewModelO: MutableLiveData<Int>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2
                 }
@@ -126,7 +127,7 @@ class FragmentText2BindingImpl private constructor(bindingComponent: DataBinding
 
     private fun onChangeViewModelOContext(ViewModelO: MutableLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x4
                 }
@@ -138,9 +139,9 @@ class FragmentText2BindingImpl private constructor(bindingComponent: DataBinding
 
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
         var variableSet = true
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as Text2Fragment?)
-        } else if (28 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as Text2ViewModel?)
         } else {
             variableSet = false

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.welroren.fm.BR;
 import com.welroren.fm.R;
 import com.welroren.fm.module.home_page_tab.subject14.traffic_sign.traffic_sign_more.traffic_sign_details.TrafficSignDetailsFragment;
 import com.welroren.fm.module.home_page_tab.subject14.traffic_sign.traffic_sign_more.traffic_sign_details.TrafficSignDetailsViewModel;
@@ -94,11 +95,10 @@ public class FragmentTrafficSignDetailsBindingImpl extends FragmentTrafficSignDe
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 22 is the page variable id and 28 is the view model id. Any other id returns false, so
-        // the caller can try elsewhere.
-        if (22 == variableId) {
+        // Any other id returns false, so the caller can try elsewhere.
+        if (BR.page == variableId) {
             setPage((TrafficSignDetailsFragment) variable);
-        } else if (28 != variableId) {
+        } else if (BR.viewModel != variableId) {
             return false;
         } else {
             setViewModel((TrafficSignDetailsViewModel) variable);
@@ -112,7 +112,7 @@ public class FragmentTrafficSignDetailsBindingImpl extends FragmentTrafficSignDe
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.page);
         // Rebinding is deferred, so several setters called together lead to a single
         // executeBindings run.
         super.requestRebind();
@@ -124,7 +124,7 @@ public class FragmentTrafficSignDetailsBindingImpl extends FragmentTrafficSignDe
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -22,6 +22,7 @@ import com.ahzy.common.data.bean.GoodInfo
 import com.ahzy.common.data.bean.GoodInfoWrap
 import com.ahzy.common.data.bean.PayChannel
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
+import com.welroren.fm.BR
 import com.welroren.fm.R
 import com.welroren.fm.module.mine.vip.VipFragment
 import com.welroren.fm.module.mine.vip.VipViewModel
@@ -66,8 +67,7 @@ open class FragmentVipBindingImpl private constructor(bindingComponent: DataBind
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2
         }
-        // 22 and 28 are the ids setVariable dispatches on. The two must stay in step.
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -76,7 +76,7 @@ open class FragmentVipBindingImpl private constructor(bindingComponent: DataBind
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -109,7 +109,7 @@ open class FragmentVipBindingImpl private constructor(bindingComponent: DataBind
      */
     private fun onChangeViewModelOPayChannel(ViewModelO: MutableLiveData<PayChannel>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1
                 }
@@ -121,9 +121,9 @@ open class FragmentVipBindingImpl private constructor(bindingComponent: DataBind
 
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
         var variableSet = true
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as VipFragment?)
-        } else if (28 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as VipViewModel?)
         } else {
             variableSet = false

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
+import com.welroren.fm.BR
 import com.welroren.fm.R
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationListFragment
 import com.welroren.fm.module.tab2.WrongFragment
@@ -120,12 +121,11 @@ class FragmentWrongBindingImpl private constructor(component: DataBindingCompone
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        // 22 is the page variable id and 28 the view model id; any other id is left for another
-        // binding.
-        if (22 == variableId) {
+        // Any other id is left for another binding.
+        if (BR.page == variableId) {
             setPage(variable as WrongFragment?)
             return true
-        } else if (28 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as WrongViewModel?)
             return true
         }
@@ -140,7 +140,7 @@ class FragmentWrongBindingImpl private constructor(component: DataBindingCompone
             // refreshes no view; the page is only read when clicked.
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -149,7 +149,7 @@ class FragmentWrongBindingImpl private constructor(component: DataBindingCompone
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -176,7 +176,7 @@ class FragmentWrongBindingImpl private constructor(component: DataBindingCompone
 
     private fun onChangeViewModelCount(childDataBinding: MutableLiveData<Int>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -188,7 +188,7 @@ class FragmentWrongBindingImpl private constructor(component: DataBindingCompone
 
     private fun onChangeViewModelSizeWrong(childDataBinding: MutableLiveData<Int>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -200,7 +200,7 @@ class FragmentWrongBindingImpl private constructor(component: DataBindingCompone
 
     private fun onChangeViewModelSizeCollect(childDataBinding: MutableLiveData<Int>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x4L
                 }
@@ -212,7 +212,7 @@ class FragmentWrongBindingImpl private constructor(component: DataBindingCompone
 
     private fun onChangeViewModelIsShow(childDataBinding: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x8L
                 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.welroren.fm.BR;
 import com.welroren.fm.data.bean.HomeCarefulBean;
 
 import viewattr.ViewAttrHelper;
@@ -80,7 +81,7 @@ public class ItemCarefulBindingImpl extends ItemCarefulBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (28 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((HomeCarefulBean) variable);
@@ -93,7 +94,7 @@ public class ItemCarefulBindingImpl extends ItemCarefulBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

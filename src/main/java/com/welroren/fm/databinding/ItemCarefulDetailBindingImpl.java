@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welroren.fm.BR;
 import viewattr.ViewAttrHelper;
 
 /**
@@ -71,9 +72,8 @@ public class ItemCarefulDetailBindingImpl extends ItemCarefulDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28 is the generated id of the viewModel variable. Any other id returns false so the
-        // caller knows the variable was not set.
-        if (28 == variableId) {
+        // Any other id returns false so the caller knows the variable was not set.
+        if (BR.viewModel == variableId) {
             setViewModel((java.lang.String) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemCarefulDetailBindingImpl extends ItemCarefulDetailBinding  {
         }
         // Notify before requestRebind so observers of the property see the new value before the
         // rebind runs.
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welroren.fm.BR;
 import visibility.ArrowVisibilityHelper;
 import viewattr.ViewAttrHelper;
 
@@ -68,8 +69,8 @@ public class ItemCarefulFlowBindingImpl extends ItemCarefulFlowBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28 is viewModel's variable id. Any other id returns false.
-        if (28 == variableId) {
+        // Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.welroren.fm.data.bean.CarefulFlowBean) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemCarefulFlowBindingImpl extends ItemCarefulFlowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.welroren.fm.BR;
 
 /**
  * The layout binds no expressions, so executeBindings only clears the flags.
@@ -58,11 +59,11 @@ public class ItemDetailsListBindingImpl extends ItemDetailsListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21 is the onItemClickListener id and 28 is the viewModel id. Any other id returns false.
-        if (21 == variableId) {
+        // Any other id returns false.
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.welroren.fm.data.bean.DetailsList) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.welroren.fm.BR
 import com.welroren.fm.data.bean.Examination
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationListViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
@@ -65,13 +66,13 @@ class ItemExamination2BindingImpl private constructor(component: DataBindingComp
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            21 -> {
+            BR.onItemClickListener -> {
                 setOnItemClickListener(variable as View.OnClickListener?)
             }
-            28 -> {
+            BR.viewModel -> {
                 setViewModel(variable as Examination?)
             }
-            13 -> {
+            BR.mViewModel -> {
                 setMViewModel(variable as ExaminationListViewModel?)
             }
             else -> {
@@ -94,7 +95,7 @@ class ItemExamination2BindingImpl private constructor(component: DataBindingComp
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
     override fun setMViewModel(MViewModel: ExaminationListViewModel?) {
@@ -111,7 +112,7 @@ class ItemExamination2BindingImpl private constructor(component: DataBindingComp
     }
     private fun onChangeViewModelResult(childDataBinding: ObservableInt?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }

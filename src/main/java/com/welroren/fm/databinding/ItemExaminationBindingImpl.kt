@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.Glide
+import com.welroren.fm.BR
 import com.welroren.fm.data.bean.Examination
 import com.welroren.fm.data.bean.QuestionOption
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationListViewModel
@@ -120,13 +121,13 @@ class ItemExaminationBindingImpl private constructor(component: DataBindingCompo
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            21 -> {
+            BR.onItemClickListener -> {
                 setOnItemClickListener(variable as View.OnClickListener?)
             }
-            28 -> {
+            BR.viewModel -> {
                 setViewModel(variable as Examination?)
             }
-            13 -> {
+            BR.mViewModel -> {
                 setMViewModel(variable as ExaminationListViewModel?)
             }
             else -> {
@@ -142,7 +143,7 @@ class ItemExaminationBindingImpl private constructor(component: DataBindingCompo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.mViewModel)
         super.requestRebind()
     }
     override fun setOnItemClickListener(onItemClickListener: View.OnClickListener?) {
@@ -150,7 +151,7 @@ class ItemExaminationBindingImpl private constructor(component: DataBindingCompo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.onItemClickListener)
         super.requestRebind()
     }
     override fun setViewModel(viewModel: Examination?) {
@@ -158,7 +159,7 @@ class ItemExaminationBindingImpl private constructor(component: DataBindingCompo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x100L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

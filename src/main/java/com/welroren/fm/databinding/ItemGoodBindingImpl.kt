@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.ahzy.common.data.bean.GoodInfo
 import com.ahzy.common.data.bean.GoodInfoWrap
 import com.ahzy.common.module.mine.vip.AhzyVipViewModel
+import com.welroren.fm.BR
 import text.TextHelper
 import visibility.ArrowVisibilityHelper
 
@@ -78,7 +79,7 @@ class ItemGoodBindingImpl private constructor(component: DataBindingComponent?, 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            28 -> {
+            BR.viewModel -> {
                 setViewModel(variable as GoodInfoWrap?)
             }
             else -> {
@@ -93,7 +94,7 @@ class ItemGoodBindingImpl private constructor(component: DataBindingComponent?, 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -107,7 +108,7 @@ class ItemGoodBindingImpl private constructor(component: DataBindingComponent?, 
     }
     private fun onChangeViewModelSelect(childDataBinding: ObservableBoolean?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }

@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.welroren.fm.BR
 
 /**
  * Binds one drawable resource id to the icon of a home middle grid cell.
@@ -61,9 +62,9 @@ class ItemHomeMiddleBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (21 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener(variable as View.OnClickListener?)
-        } else if (28 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as Int?)
         } else {
             variableSet = false
@@ -83,7 +84,7 @@ class ItemHomeMiddleBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

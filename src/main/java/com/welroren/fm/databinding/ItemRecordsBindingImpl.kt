@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.welroren.fm.BR
 import com.welroren.fm.room.ReportCard
 import visibility.ArrowVisibilityHelper
 import java.text.SimpleDateFormat
@@ -90,11 +91,10 @@ class ItemRecordsBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // 21 is the click listener and 28 the viewModel. Any other id returns false so the caller
-        // knows it was not handled.
-        if (21 == variableId) {
+        // Any other id returns false so the caller knows it was not handled.
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener(variable as View.OnClickListener?)
-        } else if (28 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as ReportCard?)
         } else {
             variableSet = false
@@ -114,7 +114,7 @@ class ItemRecordsBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.welroren.fm.BR
 import com.welroren.fm.data.bean.VipBean
 
 /**
@@ -67,7 +68,7 @@ class ItemVipTextBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as VipBean?)
         } else {
             variableSet = false
@@ -80,7 +81,7 @@ class ItemVipTextBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

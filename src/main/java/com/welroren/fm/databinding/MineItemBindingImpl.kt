@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.welroren.fm.BR
 
 /**
  * The layout inflates to several root views. The first is handed to the base class, and
@@ -67,10 +68,10 @@ class MineItemBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // 8 is imgRs and 25 is title. Unknown ids return false.
-        if (8 == variableId) {
+        // Unknown ids return false.
+        if (BR.imgRs == variableId) {
             setImgRs(variable as Int?)
-        } else if (25 == variableId) {
+        } else if (BR.title == variableId) {
             setTitle(variable as String?)
         } else {
             variableSet = false
@@ -87,7 +88,7 @@ class MineItemBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(8)
+        notifyPropertyChanged(BR.imgRs)
         super.requestRebind()
     }
 
@@ -96,7 +97,7 @@ class MineItemBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.title)
         super.requestRebind()
     }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.welroren.fm.BR;
 import com.welroren.fm.R;
 import com.welroren.fm.module.home_page_tab.subject14.records.RecordsListFragment;
 import com.welroren.fm.module.home_page_tab.subject14.records.RecordsListViewModel;
@@ -108,7 +109,7 @@ public class RecordsFragmentListBindingImpl extends RecordsFragmentListBinding {
 
     private boolean onChangeViewModelCount(MutableLiveData<Integer> viewModelCount, int fieldId, long bit) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= bit;
                 }
@@ -123,9 +124,9 @@ public class RecordsFragmentListBindingImpl extends RecordsFragmentListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage((RecordsListFragment) variable);
-        } else if (28 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((RecordsListViewModel) variable);
         } else {
             variableSet = false;
@@ -140,7 +141,7 @@ public class RecordsFragmentListBindingImpl extends RecordsFragmentListBinding {
             // No view reads the page, so 0x8 is in no mask below.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class RecordsFragmentListBindingImpl extends RecordsFragmentListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

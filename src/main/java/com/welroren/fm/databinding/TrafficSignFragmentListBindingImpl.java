@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.welroren.fm.BR;
 import com.welroren.fm.R;
 import com.welroren.fm.module.home_page_tab.subject14.traffic_sign.TrafficSignListFragment;
 import com.welroren.fm.module.home_page_tab.subject14.traffic_sign.TrafficSignListViewModel;
@@ -71,10 +72,10 @@ public class TrafficSignFragmentListBindingImpl extends TrafficSignFragmentListB
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage((TrafficSignListFragment) variable);
             return true;
-        } else if (28 != variableId) {
+        } else if (BR.viewModel != variableId) {
             return false;
         } else {
             setViewModel((TrafficSignListViewModel) variable);

@@ -12,7 +12,7 @@ interface QuestionDao {
 
     // 模拟考试随机抽题
     @Query("SELECT old_id FROM Question WHERE type IN (:codes) AND examinationSubject = :subjectType ORDER BY RANDOM() LIMIT :count")
-    suspend fun loadQuestionsPaged(codes: List<String>, subjectType: Int, count: Int): List<Int>
+    suspend fun loadRandomQuestionIds(codes: List<String>, subjectType: Int, count: Int): List<Int>
 
     @Query("SELECT * FROM Question WHERE old_id = :id")
     suspend fun loadQuestionById(id: Int): Question

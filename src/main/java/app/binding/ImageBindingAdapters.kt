@@ -15,13 +15,13 @@ object ImageBindingAdapters {
         // 如果图片路径为空，直接返回，什么也不做
         if (url.isNullOrEmpty()) return
         // 获取图片地址的基础前缀，取不到时使用空字符串
-        val baseIp = ConfigUtils.getString("question_image_ulr") ?: ""
+        val urlPrefix = ConfigUtils.getString("question_image_ulr") ?: ""
         // Plain concatenation: the configured prefix must supply any separator, and when it is
         // missing the bare url is loaded.
-        val base = "${baseIp}$url"
+        val fullUrl = "${urlPrefix}$url"
         // 加载图片
         Glide.with(imageView)
-            .load(base)
+            .load(fullUrl)
             .into(imageView)
     }
 

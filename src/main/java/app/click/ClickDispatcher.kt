@@ -47,26 +47,26 @@ class ClickDispatcher(
             // kind 1 — 审核广告素材点击
             1 -> {
                 val application = first as AhzyApplication
-                val mActivity = second as AhzyMainActivity
+                val mainActivity = second as AhzyMainActivity
                 val item = third as AuditAdMaterial
-                application.onAuditAdClick(mActivity, item)
+                application.onAuditAdClick(mainActivity, item)
             }
             // kind 2 — 关闭弹窗，有回调则执行回调，否则结束 Activity
             2 -> {
                 val remindDialog = first as Dialog?
-                val viewModel2Activity = second as Function0<Unit>?
+                val onClose = second as Function0<Unit>?
                 val activity = third as FragmentActivity
                 // The dialog is dismissed before either the callback or finish runs; a null dialog
                 // skips only the dismiss.
                 remindDialog?.dismiss()
-                if (viewModel2Activity != null) viewModel2Activity.invoke()
+                if (onClose != null) onClose.invoke()
                 else activity.finish()
             }
             // kind 3 — VipFragment 弹窗关闭
             else -> {
                 val vipFragment = first as VipFragment
                 val dialog = second as Dialog?
-                val dialog1 = third as CommonBindDialog<*>
+                val bindDialog = third as CommonBindDialog<*>
                 // createViewModel() is called on each click to read fromMember.
                 if (vipFragment.createViewModel().fromMember) {
                     HomeTabActivity.Launcher.start(vipFragment)
@@ -75,7 +75,7 @@ class ClickDispatcher(
                 }
                 // The activity is finished on both paths, after opening home or after dismissing
                 // the dialog.
-                dialog1.requireActivity().finish()
+                bindDialog.requireActivity().finish()
             }
         }
     }

@@ -25,7 +25,7 @@ class MyApplication : AhzyApplication() {
         RoomManager.build(this)
     }
 
-    companion object ApplicationHolder {
+    companion object {
         private lateinit var instance: MyApplication
 
         @JvmStatic

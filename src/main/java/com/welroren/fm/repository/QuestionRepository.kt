@@ -12,8 +12,8 @@ class QuestionRepository {
     suspend fun loadQuestionsByType(codes: String, subjectType: Int): List<Question> =
         questionDao.loadQuestionsByType(codes.split(","), subjectType)
 
-    suspend fun loadQuestionsPaged(codes: String, subjectType: Int, count: Int): List<Int> =
-        questionDao.loadQuestionsPaged(codes.split(","), subjectType, count)
+    suspend fun loadRandomQuestionIds(codes: String, subjectType: Int, count: Int): List<Int> =
+        questionDao.loadRandomQuestionIds(codes.split(","), subjectType, count)
 
     suspend fun loadQuestionById(id: Int): Question = questionDao.loadQuestionById(id)
 

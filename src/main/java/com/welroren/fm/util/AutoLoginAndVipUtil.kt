@@ -58,11 +58,11 @@ object AutoLoginAndVipUtil {
     ) {
         // Every call shares the one cached fragment, so its observers and activity come from
         // whichever activity the instance was first attached to.
-        val it = CheckLoginAndVipFragment.InstanceHolder.getInstance()
+        val checkFragment = CheckLoginAndVipFragment.InstanceHolder.getInstance()
 
         val onLoginFail: () -> Unit = {
             onFail?.invoke(CheckLoginAndVipFailType.failOnLogin)
-            it.removeSelf()
+            checkFragment.removeSelf()
         }
 
         // 请登录并为 VIP 才能使用此功能
@@ -71,8 +71,8 @@ object AutoLoginAndVipUtil {
             if (AhzyUtils.isInAuditing() && !validInAuditing) {
                 onSuccess()
             } else {
-                val value = it.vipObserver
-                val context: Context = it.requireContext()
+                val observer = checkFragment.vipObserver
+                val context: Context = checkFragment.requireContext()
                 val onVipFail: () -> Unit = {
                     onFail?.invoke(CheckLoginAndVipFailType.failOnVip)
                 }
@@ -83,20 +83,20 @@ object AutoLoginAndVipUtil {
                 // If a top-up is already pending (successCallback set), the new request is only
                 // logged and its onSuccess is never called.
                 if (!AhzyLoginHelper.isVip(context)) {
-                    vipToastMsg?.let { it1 -> ToastHelper.showToast(context, it1) }
-                    if (value.successCallback != null) {
+                    vipToastMsg?.let { msg -> ToastHelper.showToast(context, msg) }
+                    if (observer.successCallback != null) {
                         Logger.log("please wait for the topup result")
                     } else {
-                        value.successCallback = onVipSuccess
-                        value.failCallback = onVipFail
+                        observer.successCallback = onVipSuccess
+                        observer.failCallback = onVipFail
                         val intent = Intent(context, FragmentContainActivity::class.java)
                         intent.putExtra(
-                            "INTENT_FRAGMENT_NAME",
+                            FragmentContainActivity.INTENT_FRAGMENT_NAME,
                             VipFragment::class.java.name
                         )
                         // The success and fail callbacks are set before launch so the result
                         // observer has them when the VIP screen returns.
-                        value.mGetResultLauncher.launch(intent)
+                        observer.mGetResultLauncher.launch(intent)
                     }
                 } else {
                     onVipSuccess()
@@ -109,16 +109,16 @@ object AutoLoginAndVipUtil {
             // While auditing, login is skipped and checkVip goes straight to onSuccess without any
             // VIP check.
             checkVip()
-            it.removeSelf()
+            checkFragment.removeSelf()
         } else {
             // 先登录，登录成功后再检测 VIP
             AhzyLoginActivity.LoginLauncher.launch(
-                it.loginObserver, it.requireContext(),
+                checkFragment.loginObserver, checkFragment.requireContext(),
                 toastMsg = loginToastMsg,
                 fail = onLoginFail,
                 success = {
                     checkVip()
-                    it.removeSelf()
+                    checkFragment.removeSelf()
                 }
             )
         }

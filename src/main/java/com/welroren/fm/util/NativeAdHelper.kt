@@ -12,9 +12,9 @@ class NativeAdHelper {
         @Volatile
         private var instance: NativeAdHelper? = null
 
-        fun getInstance(): NativeAdHelper? {
+        fun getInstance(): NativeAdHelper {
             if (instance == null) instance = NativeAdHelper()
-            return instance
+            return instance!!
         }
     }
 
@@ -22,13 +22,13 @@ class NativeAdHelper {
          * Does nothing while auditing or when the named switch is off; otherwise loads into the
          * given view.
          */
-        fun showNativeAd(activity: FragmentActivity,actionSwitcher:String,atNativeAdView: ATNativeAdView) {
+        fun showNativeAd(activity: FragmentActivity,switchKey:String,atNativeAdView: ATNativeAdView) {
 
             if (AhzyUtils.isInAuditing()) {
                 return
             }
 
-            if (!AhzyUtils.isFeatureEnabled(actionSwitcher)) {
+            if (!AhzyUtils.isFeatureEnabled(switchKey)) {
                 return
             }
 

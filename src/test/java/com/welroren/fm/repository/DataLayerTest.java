@@ -57,7 +57,7 @@ public class DataLayerTest {
       kinds.add(question.getQuestionType());
     }
     assertEquals(Set.of(1, 2, 3), kinds);
-    List<Integer> paper = run(c -> repository.loadQuestionsPaged(categoryCodes(1), 1, 100, c));
+    List<Integer> paper = run(c -> repository.loadRandomQuestionIds(categoryCodes(1), 1, 100, c));
     Set<Integer> ids = new HashSet<>();
     for (Question question : run((Continuation<? super List<Question>> c) -> repository.loadQuestionsByType(categoryCodes(1), 1, c))) {
       ids.add(question.getOld_id());

@@ -30,10 +30,9 @@ class CarefulFragment : MYBaseFragment<FragmentCarefulBinding, CarefulViewModel>
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        val viewDataBinding = binding as FragmentCarefulBinding
-        viewDataBinding.lifecycleOwner = viewLifecycleOwner
+        binding.lifecycleOwner = viewLifecycleOwner
 
-        viewDataBinding.initCareful()
+        binding.initCareful()
         // A rebuilt view gets back the child it already holds, so the child is added only once.
         if (childFragmentManager.findFragmentById(R.id.flMiddle) != null) return
         val transaction = childFragmentManager.beginTransaction()
@@ -55,8 +54,7 @@ class CarefulFragment : MYBaseFragment<FragmentCarefulBinding, CarefulViewModel>
         LogUtils.e("initCareful")
         rcvCareful.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
-        // The values 28 and 21 are passed through to CommonAdapter unchanged, and item clicks are
-        // ignored.
+        // Item clicks are ignored.
         rcvCareful.adapter = object :
             CommonAdapter<HomeCarefulBean>(
                 BR.viewModel, BR.onItemClickListener,

@@ -19,10 +19,9 @@ class GetTheLicenseFragment : MYBaseFragment<FragmentGetTheLicenseBinding, GetTh
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        val viewDataBinding = binding as FragmentGetTheLicenseBinding
-        viewDataBinding.viewModel = viewModel
-        viewDataBinding.page = this
-        viewDataBinding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
         topBar?.setTitle("")
     }
 
@@ -40,15 +39,15 @@ class GetTheLicenseFragment : MYBaseFragment<FragmentGetTheLicenseBinding, GetTh
                     // Falls back to car type 1 when nothing has been saved yet.
                     getInt("car_type", 1)
                 }
-        viewModel.hasLicense.value = AhzyLoginHelper.isLoggedIn(requireContext())
+        viewModel.isLoggedIn.value = AhzyLoginHelper.isLoggedIn(requireContext())
     }
 
     /**
-     * Passes the chosen car type to Text2Fragment under the key get_the_license_type.
+     * Passes the chosen topic to Text2Fragment under the key get_the_license_type.
      */
-    fun openText2(carType: Int) {
+    fun openText2(topic: Int) {
         ActivityStarter(this@GetTheLicenseFragment)
-            .putExtra("get_the_license_type", carType)
+            .putExtra("get_the_license_type", topic)
             .start(Text2Fragment::class.java)
     }
 }

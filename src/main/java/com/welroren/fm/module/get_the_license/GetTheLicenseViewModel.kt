@@ -24,5 +24,5 @@ class GetTheLicenseViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * This is only the login state at creation time, and onResume refreshes it.
      */
-    val hasLicense = MutableLiveData(AhzyLoginHelper.isLoggedIn(mContext))
+    val isLoggedIn = MutableLiveData(AhzyLoginHelper.isLoggedIn(mContext))
 }

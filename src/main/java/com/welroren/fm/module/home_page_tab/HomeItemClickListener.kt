@@ -10,7 +10,7 @@ import com.welroren.fm.module.home_page_tab.careful.CareFulDetailFragment
 import com.welroren.fm.module.home_page_tab.subject14.examination.CollectClickAction
 import com.welroren.fm.module.home_page_tab.subject14.examination.DeleteDialogConfigurer
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationListFragment
-import com.welroren.fm.module.home_page_tab.subject14.examination.LoadDataSuspend
+import com.welroren.fm.module.home_page_tab.subject14.examination.LoadCollectedSuspend
 import com.welroren.fm.module.home_page_tab.subject14.examination.UncollectSaveTask
 import com.welroren.fm.module.home_page_tab.subject14.examination.UncollectedToastTask
 import com.rainy.dialog.bindDialog
@@ -28,7 +28,6 @@ class HomeItemClickListener(
             KIND_CAREFUL -> {
                 val fm = fragment as HomePageTabFragment
                 val myItem = item as HomeCarefulBean
-                val flag = HomePageTabFragment.DEFAULT_INDEX
                 var className = ""
                 var resId = 0
                 when (position) {
@@ -70,17 +69,15 @@ class HomeItemClickListener(
                         resId = R.array.fragment_careful_derivation_background_colour
                     }
                 }
-                val deFlag = R.color.color_careful_content
                 CareFulDetailFragment.Launcher.launch(
                     fm, resId, myItem.title, className,
-                    deFlag
+                    R.color.color_careful_content
                 )
             }
 
             else -> {
                 val fm = fragment as ExaminationListFragment
                 val myItem = item as Examination
-                val tag = ExaminationListFragment.TAG
                 when (v.id) {
                     R.id.tv_remove_dialog -> {
                         bindDialog(
@@ -91,7 +88,7 @@ class HomeItemClickListener(
                     R.id.iv_collect -> {
                         if (myItem.collect?.get() == false) {
                             fm.viewModel.execute {
-                                LoadDataSuspend(
+                                LoadCollectedSuspend(
                                     fm
                                 )()
                             }.onSuccess {

@@ -92,7 +92,6 @@ class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, HomePageT
 
 
             override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
-                val fragment = obj as Fragment
                 super.setPrimaryItem(container, position, obj)
             }
         }
@@ -126,7 +125,6 @@ class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, HomePageT
 
 
             override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
-                val fragment = obj as Fragment
                 super.setPrimaryItem(container, position, obj)
             }
         }
@@ -196,7 +194,7 @@ class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, HomePageT
         // Uses the same preference file, key and default of 1 as the view model's init.
         viewModel.carType.value = sharedPreferences.getInt("car_type", 1)
 
-        viewModel.isEnabled.value = AhzyLoginHelper.isLoggedIn(requireContext())
+        viewModel.isLoggedIn.value = AhzyLoginHelper.isLoggedIn(requireContext())
     }
 
 

@@ -15,7 +15,7 @@ import com.rainy.utils.AppContextHolder
 class HomePageTabViewModel(app: Application) : MYBaseViewModel(app) {
 
     val carType: MutableLiveData<Int>
-    val isEnabled: MutableLiveData<Boolean>
+    val isLoggedIn: MutableLiveData<Boolean>
     val banners: ArrayList<BannerBean>
 
     init {
@@ -24,7 +24,7 @@ class HomePageTabViewModel(app: Application) : MYBaseViewModel(app) {
         sharedPreferences.edit().apply()
         // Reads "car_type" with 1 as the default, so a fresh install shows type 1.
         carType = MutableLiveData(sharedPreferences.getInt("car_type", 1))
-        isEnabled = MutableLiveData(AhzyLoginHelper.isLoggedIn(mContext))
+        isLoggedIn = MutableLiveData(AhzyLoginHelper.isLoggedIn(mContext))
         banners = arrayListOf(
             BannerBean(R.drawable.ic_banner_1),
             BannerBean(R.drawable.ic_banner_2),

@@ -3,6 +3,7 @@ package com.welroren.fm.module.home_tab
 import android.widget.TabHost
 import app.log.Logger
 import com.ahzy.common.topon.InterstitialAdHelper
+import com.welroren.fm.module.base.ActionCallback
 import com.welroren.fm.databinding.FragmentTabHomeBinding
 
 /**
@@ -11,7 +12,7 @@ import com.welroren.fm.databinding.FragmentTabHomeBinding
 class HomeTabChangeListener(private val activity: HomeTabActivity) : TabHost.OnTabChangeListener {
     override fun onTabChanged(tabId: String?) {
         Logger.log("onTabChanged() called with: tabId = [$tabId]")
-        val index = (activity.binding<FragmentTabHomeBinding>().tabhost).currentTab
+        val index = activity.binding<FragmentTabHomeBinding>().tabhost.currentTab
         // Indices outside 0..3 return early, so no ad is shown for them.
         val action: () -> Unit =
             when (index) {
@@ -22,7 +23,7 @@ class HomeTabChangeListener(private val activity: HomeTabActivity) : TabHost.OnT
                 else -> return
             }
 
-        InterstitialAdHelper(activity, "all_tab_inter").show(ActionWrapper(action))
+        InterstitialAdHelper(activity, "all_tab_inter").show(ActionCallback(action))
 
     }
 }

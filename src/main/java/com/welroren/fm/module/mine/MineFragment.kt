@@ -29,7 +29,7 @@ class MineFragment : AhzyMineFragment() {
         (mViewBinding as FragmentMineBinding).page = this
         (mViewBinding as FragmentMineBinding).viewModel = viewModelLazy.value
 
-        NativeAdHelper.getInstance()!!.showNativeAd(
+        NativeAdHelper.getInstance().showNativeAd(
             requireActivity(),
             "mine_native_ad",
             (mViewBinding as FragmentMineBinding).ad

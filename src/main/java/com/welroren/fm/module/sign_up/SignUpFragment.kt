@@ -20,18 +20,18 @@ class SignUpFragment : MYBaseFragment<FragmentSignUpBinding, SignUpViewModel>() 
 
     override fun initView(v: View, savedInstanceState: Bundle?) {
         super.initView(v, savedInstanceState)
-        (binding as FragmentSignUpBinding).setViewModel(viewModel)
-        (binding as FragmentSignUpBinding).page = this
-        (binding as FragmentSignUpBinding).lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // The top bar is disabled below, so this call only acts if a bar still exists.
         topBar?.setTitle("");
     }
 
     override fun isTopBarEnabled() = false
 
-    fun navigateToText1(it: Int) {
+    fun navigateToText1(signUpType: Int) {
         val starter = ActivityStarter(this)
-        starter.putExtra("sign_up_type", it)
+        starter.putExtra("sign_up_type", signUpType)
         starter.start(Text1Fragment::class.java)
     }
 
@@ -49,6 +49,6 @@ class SignUpFragment : MYBaseFragment<FragmentSignUpBinding, SignUpViewModel>() 
         // A car_type that was never stored reads as 1.
         val carType = sharedPref.getInt("car_type", 1)
         viewModel.carType.value = carType
-        viewModel.flag.value = AhzyLoginHelper.isLoggedIn(requireContext())
+        viewModel.isLoggedIn.value = AhzyLoginHelper.isLoggedIn(requireContext())
     }
 }

@@ -24,7 +24,7 @@ class SignUpViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * Login state is captured here at creation and is not observed afterwards.
      */
-    val flag = MutableLiveData(AhzyLoginHelper.isLoggedIn(mContext))
+    val isLoggedIn = MutableLiveData(AhzyLoginHelper.isLoggedIn(mContext))
 
     /** Whether the user is a member; the page offers membership to signed-in users who are not. */
     val isVip = MutableLiveData(AhzyLoginHelper.isVip(mContext))

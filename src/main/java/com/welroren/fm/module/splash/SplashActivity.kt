@@ -113,8 +113,8 @@ class SplashActivity : AhzySplashActivity() {
         if (countdownStarted) return
         countdownStarted = true
         super.startCountdown()
-        // Ticks start after initialDelay (0 ms) and repeat every 80 ms, e.g. 25 ticks in 2 s.
-        timer.schedule(ticker, Ticker.initialDelay.toLong(), 80)
+        // Ticks start after INITIAL_DELAY_MS and repeat every 80 ms, e.g. 25 ticks in 2 s.
+        timer.schedule(ticker, Ticker.INITIAL_DELAY_MS, 80)
     }
 
     override fun getAdConfigs(): List<AdConfig> {
@@ -137,7 +137,7 @@ class SplashActivity : AhzySplashActivity() {
 
     class Ticker(private val splashActivity: SplashActivity) : TimerTask() {
         companion object {
-            const val initialDelay = 0 // 初始延迟 毫秒
+            const val INITIAL_DELAY_MS = 0L
         }
 
         override fun run() {

@@ -16,7 +16,7 @@ class TabFragment : MYBaseFragment<FragmentTabBinding, TabViewModel>() {
 
     /**
      * Passes the fragment arguments to the view model so that its "from_type" value reaches
-     * TabViewModel.type.
+     * TabViewModel.fromType.
      */
     override val viewModel by viewModel<TabViewModel> { parametersOf(arguments) }
 
@@ -40,11 +40,11 @@ class TabFragment : MYBaseFragment<FragmentTabBinding, TabViewModel>() {
             override fun getItem(position: Int): Fragment {
                 return if (position == 0) {
                     // Page 0 passes the screen's type as fromType. The !! fails if this fragment
-                    // was created without arguments, because type is then null.
+                    // was created without arguments, because fromType is then null.
                     WrongFragment.create(
                         childFragmentManager,
                         1,
-                        viewModel.type!!
+                        viewModel.fromType!!
                     )
                 } else {
                     WrongFragment.create(
@@ -68,16 +68,15 @@ class TabFragment : MYBaseFragment<FragmentTabBinding, TabViewModel>() {
             }
 
             override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
-                `object` as Fragment
                 super.setPrimaryItem(container, position, `object`)
             }
         }
         // Type 1 shows wrong questions and type 2 shows collected ones. Any other value leaves the
         // title unchanged and shows no ad.
-        when (viewModel.type) {
+        when (viewModel.fromType) {
             1 -> {
                 binding.title.text = "我的错题"
-                NativeAdHelper.getInstance()!!.showNativeAd(
+                NativeAdHelper.getInstance().showNativeAd(
                     requireActivity(),
                     "mine_Wrong_native_ad",
                     binding.ad
@@ -86,7 +85,7 @@ class TabFragment : MYBaseFragment<FragmentTabBinding, TabViewModel>() {
 
             2 -> {
                 binding.title.text = "我的收藏"
-                NativeAdHelper.getInstance()!!.showNativeAd(
+                NativeAdHelper.getInstance().showNativeAd(
                     requireActivity(),
                     "mine_collect_native_ad",
                     binding.ad

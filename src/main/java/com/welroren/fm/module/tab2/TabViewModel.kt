@@ -9,5 +9,5 @@ class TabViewModel(app: Application, args: Bundle?) :
     /**
      * This is null when no arguments were given. It is 1 when the arguments lack "from_type".
      */
-    val type = args?.getInt("from_type", 1)
+    val fromType = args?.getInt("from_type", 1)
 }

@@ -75,42 +75,42 @@ class CareFulDetailFragment :
                 // and the text after it is the body. Without "=", index 1 throws.
                 binding.tvSubTitle1.text = list[0].split("=")[0]
 
-                val str2 = list[0].split("=")[1]
+                val body = list[0].split("=")[1]
 
-                val startRed = resources.getColor(R.color.color_ff0000)
+                val red = resources.getColor(R.color.color_ff0000)
                 val centerColor = resources.getColor(contentColor)
 
                 // The body needs a newline: indexOf returns -1 otherwise, and setSpan rejects a
                 // negative bound.
-                val match = str2.indexOf("\n")
+                val firstLineEnd = body.indexOf("\n")
                 // Everything up to the first newline is red, the middle takes contentColor, and
                 // the final character is red again. For "ab\ncd", red covers 0–2, the colour
                 // covers 2–4 and red covers 4–5.
-                val match2 = str2.length - 1
+                val lastCharIndex = body.length - 1
 
-                val bld = SpannableString(str2).apply {
+                val styledBody = SpannableString(body).apply {
                     setSpan(
-                        ForegroundColorSpan(startRed),
+                        ForegroundColorSpan(red),
                         0,
-                        match,
+                        firstLineEnd,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
 
                     setSpan(
                         ForegroundColorSpan(centerColor),
-                        match,
-                        match2,
+                        firstLineEnd,
+                        lastCharIndex,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
 
                     setSpan(
-                        ForegroundColorSpan(startRed),
-                        match2,
-                        str2.length,
+                        ForegroundColorSpan(red),
+                        lastCharIndex,
+                        body.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }
-                binding.tvContent.text = bld
+                binding.tvContent.text = styledBody
             }
 
         } else if (flowResId > 0) {

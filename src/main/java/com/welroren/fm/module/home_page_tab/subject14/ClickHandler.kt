@@ -10,7 +10,7 @@ import com.welroren.fm.databinding.DialogDeleteBinding
 import com.welroren.fm.databinding.DialogPrivacyBinding
 import com.welroren.fm.module.home_page_tab.subject14.examination.CollectCancelledSuspend
 import com.welroren.fm.module.home_page_tab.subject14.examination.ExaminationListFragment
-import com.welroren.fm.module.home_page_tab.subject14.examination.SubmitTimestampSuspend
+import com.welroren.fm.module.home_page_tab.subject14.examination.UncollectSaveTask
 import com.welroren.fm.module.home_page_tab.subject14.simulate.SimulateFragment
 import com.welroren.fm.module.splash.SplashActivity
 import com.rainy.dialog.CommonBindDialog
@@ -50,7 +50,7 @@ class ClickHandler(val first: Any, val second: Any, val third: View.OnCreateCont
                 examination.collect?.set(false)
                 // Runs the submit through the view model; CollectCancelledSuspend receives the
                 // already dismissed dialog.
-                fragment.viewModel.execute { SubmitTimestampSuspend(fragment, examination)() }.onSuccess { CollectCancelledSuspend(dialog)() }
+                fragment.viewModel.execute { UncollectSaveTask(fragment, examination)() }.onSuccess { CollectCancelledSuspend(dialog)() }
             }
             else -> {
                 val binding = first as DialogPrivacyBinding

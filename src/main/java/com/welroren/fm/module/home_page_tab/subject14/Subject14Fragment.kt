@@ -1,6 +1,7 @@
 package com.welroren.fm.module.home_page_tab.subject14
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -11,7 +12,7 @@ import com.ahzy.common.topon.RewardAdHelper
 import com.ahzy.common.util.AhzyUtils
 import com.welroren.fm.databinding.FragmentSubject14Binding
 import com.welroren.fm.module.base.MYBaseFragment
-import com.welroren.fm.module.base.RewardSuccessCallback
+import com.welroren.fm.module.base.ActionCallback
 import com.welroren.fm.module.home_page_tab.subject14.simulate.SimulateFragment
 import com.rainy.dialog.buildDialog
 import com.rainy.utils.AppContextHolder
@@ -58,7 +59,7 @@ class Subject14Fragment : MYBaseFragment<FragmentSubject14Binding, Subject14View
      */
     fun requestRewardThen(action: () -> Unit) {
         // The action runs only from the reward success callback.
-        RewardAdHelper(requireActivity()).show(RewardSuccessCallback(action))
+        RewardAdHelper(requireActivity()).show(ActionCallback(action))
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -73,9 +74,9 @@ class Subject14Fragment : MYBaseFragment<FragmentSubject14Binding, Subject14View
 
     override fun onResume() {
         super.onResume()
-        // Mode 0 is MODE_PRIVATE; the car type is reread on every resume so a change made
-        // elsewhere shows up here, defaulting to 1.
-        val sharedPreferences = AppContextHolder.context.getSharedPreferences("android_driving_test", 0)
+        // The car type is reread on every resume so a change made elsewhere shows up here,
+        // defaulting to 1.
+        val sharedPreferences = AppContextHolder.context.getSharedPreferences("android_driving_test", Context.MODE_PRIVATE)
         sharedPreferences.edit().apply()
         subjectViewModel.carType.value = sharedPreferences.getInt("car_type", 1)
         subjectViewModel.launch {

@@ -1,6 +1,7 @@
 package com.welroren.fm.module.home_page_tab.subject14
 
 import android.app.Application
+import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.welroren.fm.module.base.MYBaseViewModel
@@ -16,7 +17,7 @@ class Subject14ViewModel(
      * Starts with the stored car type, defaulting to 1; the fragment refreshes it on every resume.
      */
     val carType = MutableLiveData(
-        AppContextHolder.context.getSharedPreferences("android_driving_test", 0).let {
+        AppContextHolder.context.getSharedPreferences("android_driving_test", Context.MODE_PRIVATE).let {
             it.edit().apply()
             it.getInt("car_type", 1)
         }

@@ -42,11 +42,11 @@ class Subject23ListFragment : MYBaseListFragment<Subject23FragmentListBinding, S
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        // The base setup runs first so binding exists before it is cast and filled below.
+        // The base setup runs first so binding exists before it is filled below.
         super.initView(view, savedInstanceState)
-        (binding as Subject23FragmentListBinding).setLifecycleOwner(viewLifecycleOwner)
-        (binding as Subject23FragmentListBinding).page = this@Subject23ListFragment
-        (binding as Subject23FragmentListBinding).viewModel = this@Subject23ListFragment.viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this@Subject23ListFragment
+        binding.viewModel = this@Subject23ListFragment.viewModel
         // Fills the list right away, matching shouldLoadLazily being false.
         viewModel.refresh()
         topBar?.setTitle("")

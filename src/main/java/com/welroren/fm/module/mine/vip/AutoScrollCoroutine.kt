@@ -1,6 +1,5 @@
 package com.welroren.fm.module.mine.vip
 
-import com.welroren.fm.databinding.FragmentVipBinding
 import kotlinx.coroutines.delay
 
 // Scrolls the list by one pixel every 5 ms, forever
@@ -9,7 +8,7 @@ suspend fun autoScroll(fragment: VipFragment) {
     // coroutine is cancelled.
     delay(5);
     while (true) {
-        (fragment.mViewBinding as FragmentVipBinding).recyclerView.scrollBy(0, 1)
+        fragment.mViewBinding.recyclerView.scrollBy(0, 1)
         delay(5)
     }
 }

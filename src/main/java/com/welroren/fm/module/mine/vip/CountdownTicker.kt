@@ -4,16 +4,16 @@ import kotlin.random.Random
 import kotlinx.coroutines.delay
 
 suspend fun countdownTicker(model: VipViewModel) {
-    var rand = Random.nextLong(10, 50)
-    delay(rand);
+    var step = Random.nextLong(10, 50)
+    delay(step)
     while (true) {
         // Restarts just under 30 minutes once the countdown runs out
-        if (model.countDown.value!! - rand <= 0) {
-            model.countDown.value = 1000L * 60 * 30 - 1;
+        if (model.countDown.value!! - step <= 0) {
+            model.countDown.value = VipViewModel.DELAY - 1
         } else {
-            model.countDown.value = model.countDown.value!! - rand;
+            model.countDown.value = model.countDown.value!! - step
         }
-        rand = Random.nextLong(10, 50)
-        delay(rand);
+        step = Random.nextLong(10, 50)
+        delay(step)
     }
 }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import com.ahzy.common.data.bean.GoodInfoWrap
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.bumptech.glide.Glide
 import com.welroren.fm.BR
@@ -141,7 +140,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         } else {
             // 获取默认商品
             viewModelLazy.value.goodInfoData.value =
-                viewModelLazy.value.goodInfoList?.find { (it as GoodInfoWrap).goodInfo.reducedSwitch == true }?.goodInfo
+                viewModelLazy.value.goodInfoList?.find { it.goodInfo.reducedSwitch == true }?.goodInfo
         }
     }
 

@@ -29,13 +29,13 @@ class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
 
     init {
         // 从本地存储中获取倒计时开始时间，没有则记录当前时间
-        val endTime = SharedPrefsHelper.getLong(app, "vip_count_down_start", 0L)
+        val startTime = SharedPrefsHelper.getLong(app, "vip_count_down_start", 0L)
         val currentTime = Calendar.getInstance().timeInMillis
-        val target = if (endTime == 0L) {
+        val target = if (startTime == 0L) {
             SharedPrefsHelper.put(app, "vip_count_down_start", currentTime)
             DELAY - 1
         } else {
-            DELAY - (currentTime - endTime) % DELAY
+            DELAY - (currentTime - startTime) % DELAY
         }
         countDown.value = target
     }

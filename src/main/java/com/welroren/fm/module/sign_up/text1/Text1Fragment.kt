@@ -13,21 +13,21 @@ class Text1Fragment : MYBaseFragment<FragmentText1Binding, Text1ViewModel>() {
      * The fragment's arguments Bundle, which may be null, is passed as a Koin parameter so the
      * ViewModel sees the same extras the fragment was started with.
      */
-    private val viewModelLazy by viewModel<Text1ViewModel> { parametersOf(arguments) }
+    private val viewModelLazy = viewModel<Text1ViewModel> { parametersOf(arguments) }
 
     override fun isTopBarEnabled(): Boolean {
         return false
     }
 
     override val viewModel: Text1ViewModel get() {
-        return viewModelLazy
+        return viewModelLazy.value
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (binding as FragmentText1Binding).viewModel = viewModelLazy
-        (binding as FragmentText1Binding).page = this
-        (binding as FragmentText1Binding).lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModelLazy.value
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         topBar?.setTitle("")
     }

@@ -239,7 +239,7 @@ class ExaminationListFragment :
                         score,
                         "再考一次",
                         "查看试卷",
-                        LoadExaminationLambda(this),
+                        RetakeExaminationLambda(this),
                         SubmitExaminationLambda(this)
                     )
                 }

@@ -374,7 +374,7 @@ class ExaminationListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
     suspend fun loadPagedQuestions(): List<Examination> {
         // The page size depends on the subject: 100 questions when subjectType is 1, 50 otherwise.
         // Only ids come back, and each question is then loaded one by one.
-        val ids = questionRepository.loadQuestionsPaged(
+        val ids = questionRepository.loadRandomQuestionIds(
             licenseType.categoryCodes(),
             subjectType,
             if (subjectType == 1) 100 else 50

@@ -47,7 +47,6 @@ class ExaminationDetailsListFragment:MYBaseListFragment<ExaminationDetailsFragme
         position: Int,
         view: View
     ) {
-        val examination = t as Examination
         // Opens the question list for the same attempt, starting at the tapped cell's position
         // (zero-based, matching the adapter).
         ExaminationListFragment.ExaminationLauncher.launchWithTimestamp(

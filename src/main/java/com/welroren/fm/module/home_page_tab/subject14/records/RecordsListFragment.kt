@@ -64,8 +64,7 @@ class RecordsListFragment : MYBaseListFragment<RecordsFragmentListBinding, Recor
         }
     }
 
-    override fun onItemClick(t: ReportCard, itemView: View, position: Int, view: View) {
-        val report = t as ReportCard
+    override fun onItemClick(report: ReportCard, itemView: View, position: Int, view: View) {
         // A card without crtTime throws here; the details screen is keyed only by this timestamp.
         val timestamp = report.crtTime!!
         ActivityStarter(this)

@@ -32,7 +32,6 @@ class RecordsListViewModel(app: Application) :
         if (records.size != 0) {
             passPercent.postValue(passed * 100 / records.size)
         }
-        records.toString()
         return records
     }
 }

@@ -45,28 +45,28 @@ class SimulateFragment : MYBaseFragment<FragmentSimulateBinding, SimulateViewMod
 
         // Span offsets index characters, and they depend on both tips having the same length and
         // layout.
-        val orange = ForegroundColorSpan(resources.getColor(R.color.color_FE6F11))
+        val orangeSpan = ForegroundColorSpan(resources.getColor(R.color.color_FE6F11))
         val red = resources.getColor(R.color.color_E62828)
-        val orange2 = resources.getColor(R.color.color_FE6F11)
-        val str = SpannableString(tip)
+        val orange = resources.getColor(R.color.color_FE6F11)
+        val styledTip = SpannableString(tip)
         val redSpan = ForegroundColorSpan(red)
         // Characters 0 until 14 red, 14 orange, 15 to the end red again; then 21 until 23 orange
         // on top.
-        str.setSpan(
+        styledTip.setSpan(
             redSpan,
             0,
             14,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        str.setSpan(
-            ForegroundColorSpan(orange2),
+        styledTip.setSpan(
+            ForegroundColorSpan(orange),
             14,
             15,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        str.setSpan(
+        styledTip.setSpan(
             ForegroundColorSpan(red),
             15,
             tip.length,
@@ -74,14 +74,14 @@ class SimulateFragment : MYBaseFragment<FragmentSimulateBinding, SimulateViewMod
         )
 
         // Later span wins where ranges overlap, so 21 until 23 shows orange inside the red range.
-        str.setSpan(
-            orange,
+        styledTip.setSpan(
+            orangeSpan,
             21,
             23,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        binding.tvTip.text = str
+        binding.tvTip.text = styledTip
     }
 
     override fun onResume() {
@@ -102,7 +102,6 @@ class SimulateFragment : MYBaseFragment<FragmentSimulateBinding, SimulateViewMod
             ActivityStarter(fragment)
                 .putExtra("license_type", licenseType)
                 .putExtra("subject_type", subjectType)
-                .putExtra("examination_type", 2)
                 .putExtra("examination_type", 2)
                 .start(SimulateFragment::class.java)
         }

@@ -43,7 +43,6 @@ class TrafficSignListFragment : MYBaseListFragment<TrafficSignFragmentListBindin
      * nothing.
      */
     override fun onItemClick(data: IdentificationItem, itemView: View, position: Int, view: View) {
-        data as IdentificationItem
         when (view.id) {
             R.id.traffic_sign_fragment_more -> {
                 // Passes the group title, which the next screen uses to pick the matching group

@@ -23,7 +23,7 @@ class TrafficSignListViewModel(app: Application) : MYBaseListViewModel<Identific
         // Any failure, whether a missing asset, empty content or bad JSON, yields an empty list
         // instead of an error.
         return try {
-            val stream = MyApplication.ApplicationHolder.getInstance().assets.open("Identification.json")
+            val stream = MyApplication.getInstance().assets.open("Identification.json")
             // available() is taken as the full asset length, so a single read() is expected to
             // fill the buffer.
             val jsonData = ByteArray(stream.available())

@@ -48,7 +48,6 @@ class TrafficSignMoreListFragment : MYBaseListFragment<TrafficSignMoreFragmentLi
      * first tap.
      */
     override fun onItemClick(data: DataDesc, itemView: View, position: Int, view: View) {
-        data as DataDesc
         ActivityStarter(this)
             .putExtra("title", viewModel.title!!)
             .putExtra("position", position)

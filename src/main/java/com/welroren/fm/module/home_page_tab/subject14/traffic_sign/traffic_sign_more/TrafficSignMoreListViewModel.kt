@@ -21,7 +21,7 @@ class TrafficSignMoreListViewModel(app: Application, bundle: Bundle) : MYBaseLis
     override suspend fun loadData(): List<DataDesc> {
         // Any read or parse failure gives an empty list, so the screen shows nothing.
         val list = try {
-            val stream = MyApplication.ApplicationHolder.getInstance().assets.open("Identification.json")
+            val stream = MyApplication.getInstance().assets.open("Identification.json")
             val jsonData = ByteArray(stream.available())
             stream.read(jsonData)
             stream.close()

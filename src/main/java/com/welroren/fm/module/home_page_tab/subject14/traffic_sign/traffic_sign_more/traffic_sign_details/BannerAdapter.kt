@@ -5,7 +5,7 @@ import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.welroren.fm.BR
 import com.welroren.fm.R
 import com.welroren.fm.data.bean.DataDesc
-import inflater.ItemInflater
+import inflater.NoOpItemClickListener
 
 /**
  * Binds DataDesc items through CommonAdapter, with the view model map supplied by the caller.
@@ -13,12 +13,12 @@ import inflater.ItemInflater
 class BannerAdapter(
     callback: DiffUtil.ItemCallback<DataDesc>,
     viewModels: Map<Int, TrafficSignDetailsViewModel>,
-    inflater: ItemInflater
+    itemClickListener: NoOpItemClickListener
 ) : CommonAdapter<DataDesc>(
     BR.viewModel,
     BR.onItemClickListener,
     callback,
-    inflater,
+    itemClickListener,
     viewModels
 ) {
 

@@ -4,7 +4,7 @@ import com.ahzy.base.arch.list.ListHelper
 import com.welroren.fm.BR
 import com.welroren.fm.data.bean.DataDesc
 import com.to.aboomy.pager2banner.ScaleInTransformer
-import inflater.ItemInflater
+import inflater.NoOpItemClickListener
 import kotlinx.coroutines.CoroutineScope
 
 class BannerInitializer(private val fragment: TrafficSignDetailsFragment) {
@@ -17,7 +17,7 @@ class BannerInitializer(private val fragment: TrafficSignDetailsFragment) {
         val adapter = BannerAdapter(
             ListHelper.getSimpleItemCallback(),
             mapOf(BR.mViewModel to fragment.viewModel),
-            ItemInflater()
+            NoOpItemClickListener()
         ).apply { submitList(data) }
 
         binding.banner.viewPager2.setPageTransformer(ScaleInTransformer())

@@ -18,14 +18,14 @@ class IdentificationLoader(private val fragment: TrafficSignDetailsFragment) {
 
             val context = MyApplication.getInstance()
 
-            val `is` = context.assets.open("Identification.json")
+            val stream = context.assets.open("Identification.json")
             // available() is taken as the full asset size, and a single read() call is expected to
             // fill the buffer.
-            val size = `is`.available()
+            val size = stream.available()
             // Read the entire asset into a local byte buffer.
             val buffer = ByteArray(size)
-            `is`.read(buffer)
-            `is`.close()
+            stream.read(buffer)
+            stream.close()
             val json = String(buffer, charset("UTF-8"))
             // An empty file is treated as a parse error, so the result is an empty list.
             if (json.isEmpty()) throw JSONException("无法获取交通标志数据")

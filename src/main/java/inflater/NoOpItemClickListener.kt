@@ -6,7 +6,7 @@ import com.ahzy.base.arch.list.adapter.OnItemClickListener
 /**
  * Item click of a list whose items do nothing when tapped.
  */
-class ItemInflater : OnItemClickListener<Any?> {
+class NoOpItemClickListener : OnItemClickListener<Any?> {
     override fun onItemClick(item: Any?, itemView: View, position: Int, view: View) {
     }
 }

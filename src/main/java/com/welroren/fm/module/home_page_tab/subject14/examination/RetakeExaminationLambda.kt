@@ -1,6 +1,6 @@
 package com.welroren.fm.module.home_page_tab.subject14.examination
 
-class LoadExaminationLambda(private val fragment: ExaminationListFragment) : () -> Unit {
+class RetakeExaminationLambda(private val fragment: ExaminationListFragment) : () -> Unit {
 
     override operator fun invoke() {
         // Runs ReportCardSaveTask, then ExitAndFinishTask on success or ErrorLogTask on failure.

@@ -1,6 +1,6 @@
 package com.welroren.fm.module.home_page_tab.subject14.examination
 
-class LoadDataSuspend(private val fragment: ExaminationListFragment) {
+class LoadCollectedSuspend(private val fragment: ExaminationListFragment) {
     suspend operator fun invoke(): List<*> {
         // The collected questions, whose count the guest collect limit checks.
         return this.fragment.viewModel.loadCollectedQuestions()

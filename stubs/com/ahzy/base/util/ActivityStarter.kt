@@ -9,8 +9,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.ahzy.base.arch.fragment.FragmentContainActivity
 
-/** [any] is an Activity, a Fragment or a Context. */
-class ActivityStarter(private val any: Any) {
+/** [source] is an Activity, a Fragment or a Context. */
+class ActivityStarter(private val source: Any) {
     var flags: Int = 0
     var extras: Bundle? = null
 
@@ -35,9 +35,9 @@ class ActivityStarter(private val any: Any) {
 
     private fun bundle(): Bundle = extras ?: Bundle().also { extras = it }
 
-    private fun context(): Context = when (any) {
-        is Fragment -> any.requireContext()
-        else -> any as Context
+    private fun context(): Context = when (source) {
+        is Fragment -> source.requireContext()
+        else -> source as Context
     }
 
     private fun intent(context: Context, activityClass: Class<out Activity>): Intent {

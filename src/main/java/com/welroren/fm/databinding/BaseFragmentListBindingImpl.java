@@ -52,7 +52,7 @@ public class BaseFragmentListBindingImpl extends BaseFragmentListBinding {
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the only flag this class sets; any non-zero value counts as pending.
@@ -61,19 +61,19 @@ public class BaseFragmentListBindingImpl extends BaseFragmentListBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Any other id returns false so callers can tell it was not handled.
         if (BR.page == variableId) {
@@ -98,7 +98,7 @@ public class BaseFragmentListBindingImpl extends BaseFragmentListBinding {
         this.mViewModel = viewModel;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;

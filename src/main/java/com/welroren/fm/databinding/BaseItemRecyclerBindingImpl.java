@@ -36,7 +36,7 @@ public class BaseItemRecyclerBindingImpl extends BaseItemRecyclerBinding {
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the only flag used; hasPendingBindings checks just for non-zero.
@@ -45,19 +45,19 @@ public class BaseItemRecyclerBindingImpl extends BaseItemRecyclerBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only viewModel is accepted; others report false to the caller.
         if (BR.viewModel != variableId) {
@@ -73,7 +73,7 @@ public class BaseItemRecyclerBindingImpl extends BaseItemRecyclerBinding {
         this.mViewModel = viewModel;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;

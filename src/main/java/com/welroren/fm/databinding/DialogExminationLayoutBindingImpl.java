@@ -59,7 +59,7 @@ public class DialogExminationLayoutBindingImpl extends DialogExminationLayoutBin
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x10L;
@@ -67,19 +67,19 @@ public class DialogExminationLayoutBindingImpl extends DialogExminationLayoutBin
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 14 notAnswered, 15 numberOfQuestions, 24 score, 25 title.
@@ -137,7 +137,7 @@ public class DialogExminationLayoutBindingImpl extends DialogExminationLayoutBin
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {

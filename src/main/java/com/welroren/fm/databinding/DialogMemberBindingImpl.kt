@@ -1,6 +1,7 @@
 package com.welroren.fm.databinding
 
 import viewattr.ViewAttrHelper
+import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -347,8 +348,7 @@ class DialogMemberBindingImpl : DialogMemberBinding, ClickCallbackListener.Callb
             ViewAttrHelper.setClickListener(this.boundView7, callback21)
             ViewAttrHelper.setClickListener(this.boundView8, callback22)
             ViewAttrHelper.setClickListener(this.boundView9, callback23)
-            // Paint.STRIKE_THRU_TEXT_FLAG
-            textView12.paint.flags = 16
+            textView12.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         }
         if (long39 != 0L) {
             this.imageView2.setOnClickListener(onClick)

@@ -70,7 +70,7 @@ public class FragmentHomeMiddleBindingImpl extends FragmentHomeMiddleBinding  {
     }
 
     @Override
-    public boolean onFieldChange(int fieldId, Object singleBindedVariable, int localFieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is registered for observation, so no field change triggers a rebind here.
         return false ;
     }

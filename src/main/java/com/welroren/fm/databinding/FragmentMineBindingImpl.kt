@@ -321,7 +321,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
         var showVipTry = false
         var userLiveData: LiveData<out User?>? = null
         var vipDrawable: Drawable? = null
-        var vipUserAvaterUrl: String? = null
+        var avatarUrl: String? = null
         // 0x1b covers the need-update, user, view model and full-rebind bits.
         if ((dirtyFlags and 0x1bL) != 0L) {
             if ((dirtyFlags and 0x19L) != 0L) {
@@ -346,7 +346,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
                 dirtyFlags = if (userIsNull) dirtyFlags or 0x40L else dirtyFlags or 0x20L
                 if (user != null) {
                     userStatus = user.mStatus
-                    vipUserAvaterUrl = user.avatarUrl
+                    avatarUrl = user.avatarUrl
                 }
                 // With no user, userStatus stays false, so a missing user is shown the same way as
                 // a non-member.
@@ -473,7 +473,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
         if (userChanged) {
             ArrowVisibilityHelper.bindImageUrl(
                 mboundView2,
-                vipUserAvaterUrl,
+                avatarUrl,
                 AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_mine_avatar),
                 null
             )

@@ -1,5 +1,6 @@
 package com.welroren.fm.databinding
 
+import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -326,7 +327,7 @@ class FragmentSelectTypeBindingImpl : FragmentSelectTypeBinding, ClickCallbackLi
                 // Writes into the "android_driving_test" preferences file with mode 0 (private).
                 // The value is the view model's current oCarType under "car_type".
                 val editor = AppContextHolder.context
-                    .getSharedPreferences("android_driving_test", 0).edit()
+                    .getSharedPreferences("android_driving_test", Context.MODE_PRIVATE).edit()
                 editor.apply()
                 editor.putInt("car_type", page.viewModel.oCarType.value!!).apply()
                 page.finishPage()

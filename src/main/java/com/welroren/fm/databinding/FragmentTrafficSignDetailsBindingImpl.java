@@ -45,7 +45,7 @@ public class FragmentTrafficSignDetailsBindingImpl extends FragmentTrafficSignDe
         sViewsWithIds.put(R.id.banner, 3);
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -75,7 +75,7 @@ public class FragmentTrafficSignDetailsBindingImpl extends FragmentTrafficSignDe
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // This assigns the value rather than ORing it in, so any pending page or view model
@@ -86,14 +86,14 @@ public class FragmentTrafficSignDetailsBindingImpl extends FragmentTrafficSignDe
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Any other id returns false, so the caller can try elsewhere.
         if (BR.page == variableId) {
@@ -106,7 +106,7 @@ public class FragmentTrafficSignDetailsBindingImpl extends FragmentTrafficSignDe
         return true;
     }
 
-    @Override // com.welroren.fm.databinding.FragmentTrafficSignDetailsBinding
+    @Override
     public void setPage(@Nullable TrafficSignDetailsFragment Page) {
         this.mPage = Page;
         synchronized (this) {
@@ -118,7 +118,7 @@ public class FragmentTrafficSignDetailsBindingImpl extends FragmentTrafficSignDe
         super.requestRebind();
     }
 
-    @Override // com.welroren.fm.databinding.FragmentTrafficSignDetailsBinding
+    @Override
     public void setViewModel(@Nullable TrafficSignDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
@@ -128,7 +128,7 @@ public class FragmentTrafficSignDetailsBindingImpl extends FragmentTrafficSignDe
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -149,7 +149,7 @@ public class FragmentTrafficSignDetailsBindingImpl extends FragmentTrafficSignDe
         }
     }
 
-    @Override // callback.ClickCallbackListener.CallbackHandler
+    @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // mPage is read at click time, not at bind time. Changing the page therefore needs no
         // rebind to take effect.

@@ -70,7 +70,7 @@ class FragmentWrongBindingImpl private constructor(component: DataBindingCompone
     }
 
     // callback impls
-    override fun _internalCallbackOnClick(callbackArg_0: Int, view2: View) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
         // localize variables for thread safety
         val page = mPage
         val viewModel = mViewModel
@@ -174,7 +174,7 @@ class FragmentWrongBindingImpl private constructor(component: DataBindingCompone
         return false
     }
 
-    private fun onChangeViewModelCount(childDataBinding: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelCount(liveData: MutableLiveData<Int>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -186,7 +186,7 @@ class FragmentWrongBindingImpl private constructor(component: DataBindingCompone
         return false
     }
 
-    private fun onChangeViewModelSizeWrong(childDataBinding: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelSizeWrong(liveData: MutableLiveData<Int>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -198,7 +198,7 @@ class FragmentWrongBindingImpl private constructor(component: DataBindingCompone
         return false
     }
 
-    private fun onChangeViewModelSizeCollect(childDataBinding: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelSizeCollect(liveData: MutableLiveData<Int>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -210,7 +210,7 @@ class FragmentWrongBindingImpl private constructor(component: DataBindingCompone
         return false
     }
 
-    private fun onChangeViewModelIsShow(childDataBinding: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelIsShow(liveData: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {

@@ -36,7 +36,7 @@ public class ItemCarefulBindingImpl extends ItemCarefulBinding {
     @NonNull
     private final TextView mboundView3;
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -62,7 +62,7 @@ public class ItemCarefulBindingImpl extends ItemCarefulBinding {
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // This overwrites the flags with bit 2. The full bind sets the corners and, because 2
@@ -72,14 +72,14 @@ public class ItemCarefulBindingImpl extends ItemCarefulBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.viewModel != variableId) {
             return false;
@@ -88,7 +88,7 @@ public class ItemCarefulBindingImpl extends ItemCarefulBinding {
         return true;
     }
 
-    @Override // com.welroren.fm.databinding.ItemCarefulBinding
+    @Override
     public void setViewModel(@Nullable HomeCarefulBean ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
@@ -98,7 +98,7 @@ public class ItemCarefulBindingImpl extends ItemCarefulBinding {
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         int resId;

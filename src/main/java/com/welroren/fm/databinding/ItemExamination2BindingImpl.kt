@@ -110,7 +110,7 @@ class ItemExamination2BindingImpl private constructor(component: DataBindingComp
         }
         return false
     }
-    private fun onChangeViewModelResult(childDataBinding: ObservableInt?, fieldId: Int): Boolean {
+    private fun onChangeViewModelResult(observable: ObservableInt?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -130,16 +130,16 @@ class ItemExamination2BindingImpl private constructor(component: DataBindingComp
         }
         // localize variables for thread safety
         val viewModel = mViewModel
-        var tagetVieModelResultString2: String? = null
+        var viewModelResultString2: String? = null
         // viewModel.result
         var viewModelResultValue = 0
         // viewModel.result == 0
-        var tagetVieModelResult0ViewModelResultInt0Boolean = false
+        var viewModelResult0ViewModelResultInt0Boolean = false
 
         val resultDirty = dirtyFlags and 0x15L
         if (resultDirty != 0L) {
             // read "" + viewModel.position
-            tagetVieModelResultString2 = if ((dirtyFlags and 0x14L) != 0L) "" + (if (viewModel != null) viewModel.position else 0) else null
+            viewModelResultString2 = if ((dirtyFlags and 0x14L) != 0L) "" + (if (viewModel != null) viewModel.position else 0) else null
 
             // read viewModel.result
             val viewModelResult: ObservableInt? = if (viewModel != null) viewModel.result else null
@@ -150,10 +150,10 @@ class ItemExamination2BindingImpl private constructor(component: DataBindingComp
 
             // 0x40 marks result == 0 and 0x20 marks non-zero; only a non-zero result needs the
             // green/red pick.
-            tagetVieModelResult0ViewModelResultInt0Boolean = viewModelResultValue == 0
+            viewModelResult0ViewModelResultInt0Boolean = viewModelResultValue == 0
 
             if (resultDirty != 0L) {
-                if (tagetVieModelResult0ViewModelResultInt0Boolean) {
+                if (viewModelResult0ViewModelResultInt0Boolean) {
                     dirtyFlags = dirtyFlags or 0x40L
                 } else {
                     dirtyFlags = dirtyFlags or 0x20L
@@ -161,32 +161,32 @@ class ItemExamination2BindingImpl private constructor(component: DataBindingComp
             }
         }
         // viewModel.result == 1 ? "#26C361" : "#FA4022"
-        var tagetVieModelResult1ViewModelResult26C361FA4022String: String? = null
+        var viewModelResult1ViewModelResult26C361FA4022String: String? = null
         val resultNotZeroDirty = dirtyFlags and 0x20L
         if (resultNotZeroDirty != 0L) {
-            val tagetVieModelResult1ViewModelResult26C361FA4022Boolean = viewModelResultValue == 1
+            val viewModelResult1ViewModelResult26C361FA4022Boolean = viewModelResultValue == 1
             if (resultNotZeroDirty != 0L) {
-                if (tagetVieModelResult1ViewModelResult26C361FA4022Boolean) {
+                if (viewModelResult1ViewModelResult26C361FA4022Boolean) {
                     dirtyFlags = dirtyFlags or 0x100L
                 } else {
                     dirtyFlags = dirtyFlags or 0x80L
                 }
             }
             // Result 1 gives green; every other non-zero value gives red.
-            tagetVieModelResult1ViewModelResult26C361FA4022String = if (tagetVieModelResult1ViewModelResult26C361FA4022Boolean) "#26C361" else "#FA4022"
+            viewModelResult1ViewModelResult26C361FA4022String = if (viewModelResult1ViewModelResult26C361FA4022Boolean) "#26C361" else "#FA4022"
         }
         // viewModel.result == 0 ? "#FFFFFFFF" : (viewModel.result == 1 ? "#26C361" : "#FA4022")
-        var tagetVieModelResult0ViewModelResult1ViewModelResult26C361FA4022String: String? = null
+        var viewModelResult0ViewModelResult1ViewModelResult26C361FA4022String: String? = null
         val backgroundDirty = dirtyFlags and 0x15L
         if (backgroundDirty != 0L) {
-            tagetVieModelResult0ViewModelResult1ViewModelResult26C361FA4022String = if (tagetVieModelResult0ViewModelResultInt0Boolean) "#FFFFFFFF" else tagetVieModelResult1ViewModelResult26C361FA4022String
+            viewModelResult0ViewModelResult1ViewModelResult26C361FA4022String = if (viewModelResult0ViewModelResultInt0Boolean) "#FFFFFFFF" else viewModelResult1ViewModelResult26C361FA4022String
         }
         if (backgroundDirty != 0L) {
             val background = this.mboundView1.background
-            (background as QMUIRoundButtonDrawable).setColor(ColorStateList.valueOf(Color.parseColor(tagetVieModelResult0ViewModelResult1ViewModelResult26C361FA4022String)))
+            (background as QMUIRoundButtonDrawable).setColor(ColorStateList.valueOf(Color.parseColor(viewModelResult0ViewModelResult1ViewModelResult26C361FA4022String)))
         }
         if ((dirtyFlags and 0x14L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView2, tagetVieModelResultString2)
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelResultString2)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.welroren.fm.databinding
 
+import android.graphics.Paint
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -106,7 +107,7 @@ class ItemGoodBindingImpl private constructor(component: DataBindingComponent?, 
         }
         return false
     }
-    private fun onChangeViewModelSelect(childDataBinding: ObservableBoolean?, fieldId: Int): Boolean {
+    private fun onChangeViewModelSelect(observable: ObservableBoolean?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -127,20 +128,20 @@ class ItemGoodBindingImpl private constructor(component: DataBindingComponent?, 
         // localize variables for thread safety
         val viewModel = mViewModel
         // viewModel.goodInfo.name
-        var tagetVieModelGoodInfoNameString: String? = null
+        var viewModelGoodInfoNameString: String? = null
         // viewModel.select.get()
-        var tagetVieModelSelectBooleanPrimitive = false
+        var viewModelSelectBooleanPrimitive = false
         // viewModel.select ? "#FE8E21" : "#000000"
-        var tagetVieModelSelectColorString: String? = null
-        var tagetVieModelPriceColorString: String? = null
+        var viewModelSelectColorString: String? = null
+        var viewModelPriceColorString: String? = null
         // viewModel.goodInfo.angleCopy
-        var tagetVieModelGoodInfoAngleCopyString: String? = null
-        var tagetVieModelGoodInfoOriginalPriceObjectString: String? = null
-        var tagetVieModelGoodInfoBottomCopyString: String? = null
+        var viewModelGoodInfoAngleCopyString: String? = null
+        var viewModelGoodInfoOriginalPriceObjectString: String? = null
+        var viewModelGoodInfoBottomCopyString: String? = null
         // viewModel.goodInfo
-        var tagetVieModelGoodInfo: GoodInfo? = null
+        var viewModelGoodInfo: GoodInfo? = null
         // viewModel.goodInfo.bottomCopy is not empty
-        var tagetVieModelGoodInfoBottomCopyNotEmpty = false
+        var viewModelGoodInfoBottomCopyNotEmpty = false
 
         // Any of select, view model or init bits (0x7) re-reads the select state and colour.
         val selectDirty = dirtyFlags and 0x7L
@@ -148,10 +149,10 @@ class ItemGoodBindingImpl private constructor(component: DataBindingComponent?, 
             // read viewModel.select
             val viewModelSelect: ObservableBoolean? = if (viewModel != null) viewModel.select else null
             updateRegistration(0, viewModelSelect)
-            tagetVieModelSelectBooleanPrimitive = if (viewModelSelect != null) viewModelSelect.get() else false
+            viewModelSelectBooleanPrimitive = if (viewModelSelect != null) viewModelSelect.get() else false
 
             if (selectDirty != 0L) {
-                if (tagetVieModelSelectBooleanPrimitive) {
+                if (viewModelSelectBooleanPrimitive) {
                     dirtyFlags = dirtyFlags or 0x10L
                     dirtyFlags = dirtyFlags or 0x40L
                 } else {
@@ -159,54 +160,54 @@ class ItemGoodBindingImpl private constructor(component: DataBindingComponent?, 
                     dirtyFlags = dirtyFlags or 0x20L
                 }
             }
-            tagetVieModelSelectColorString = if (tagetVieModelSelectBooleanPrimitive) "#FE8E21" else "#000000"
+            viewModelSelectColorString = if (viewModelSelectBooleanPrimitive) "#FE8E21" else "#000000"
 
             // Good-info fields are read only when the view model or init changed, not on selection
             // changes.
             if ((dirtyFlags and 0x6L) != 0L) {
                 // read viewModel.goodInfo
-                tagetVieModelGoodInfo = if (viewModel != null) viewModel.goodInfo else null
+                viewModelGoodInfo = if (viewModel != null) viewModel.goodInfo else null
                 var originalPrice: Any? = null
                 var bottomCopy: String? = null
-                if (tagetVieModelGoodInfo != null) {
-                    originalPrice = tagetVieModelGoodInfo.originalPrice
-                    tagetVieModelGoodInfoNameString = tagetVieModelGoodInfo.name
-                    tagetVieModelGoodInfoAngleCopyString = tagetVieModelGoodInfo.angleCopy
-                    bottomCopy = tagetVieModelGoodInfo.bottomCopy
+                if (viewModelGoodInfo != null) {
+                    originalPrice = viewModelGoodInfo.originalPrice
+                    viewModelGoodInfoNameString = viewModelGoodInfo.name
+                    viewModelGoodInfoAngleCopyString = viewModelGoodInfo.angleCopy
+                    bottomCopy = viewModelGoodInfo.bottomCopy
                 }
                 // A null good info or price gives the text "原价null", because string concatenation
                 // prints null.
                 val originalPriceText = "原价" + originalPrice
-                tagetVieModelGoodInfoBottomCopyString = TextHelper.concat(bottomCopy, "")
+                viewModelGoodInfoBottomCopyString = TextHelper.concat(bottomCopy, "")
                 // A null bottom copy counts as empty, so the arrow row is hidden.
                 val bottomCopyEmpty = bottomCopy.isNullOrEmpty()
-                tagetVieModelGoodInfoOriginalPriceObjectString = TextHelper.concat(originalPriceText, "")
-                tagetVieModelGoodInfoBottomCopyNotEmpty = !bottomCopyEmpty
-                tagetVieModelPriceColorString = "#FF65472C"
+                viewModelGoodInfoOriginalPriceObjectString = TextHelper.concat(originalPriceText, "")
+                viewModelGoodInfoBottomCopyNotEmpty = !bottomCopyEmpty
+                viewModelPriceColorString = "#FF65472C"
             } else {
-                tagetVieModelPriceColorString = "#FF65472C"
+                viewModelPriceColorString = "#FF65472C"
             }
         }
         if ((dirtyFlags and 0x6L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView1, tagetVieModelGoodInfoNameString)
-            ArrowVisibilityHelper.setVisible(this.mboundView2, tagetVieModelGoodInfoBottomCopyNotEmpty)
-            TextViewBindingAdapter.setText(this.mboundView3, tagetVieModelGoodInfoBottomCopyString)
-            TextViewBindingAdapter.setText(this.mboundView4, tagetVieModelGoodInfoOriginalPriceObjectString)
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelGoodInfoNameString)
+            ArrowVisibilityHelper.setVisible(this.mboundView2, viewModelGoodInfoBottomCopyNotEmpty)
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelGoodInfoBottomCopyString)
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelGoodInfoOriginalPriceObjectString)
             // The current price is left as it was when good info is null.
-            if (tagetVieModelGoodInfo != null) {
-                this.mboundView5.text = "¥" + AhzyVipViewModel.formatPrice(tagetVieModelGoodInfo, false)
+            if (viewModelGoodInfo != null) {
+                this.mboundView5.text = "¥" + AhzyVipViewModel.formatPrice(viewModelGoodInfo, false)
             }
-            TextViewBindingAdapter.setText(this.mboundView6, tagetVieModelGoodInfoAngleCopyString)
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelGoodInfoAngleCopyString)
         }
         if ((dirtyFlags and 0x7L) != 0L) {
-            ArrowVisibilityHelper.setTextColor(this.mboundView3, tagetVieModelSelectColorString)
-            ArrowVisibilityHelper.setTextColor(this.mboundView5, tagetVieModelPriceColorString)
+            ArrowVisibilityHelper.setTextColor(this.mboundView3, viewModelSelectColorString)
+            ArrowVisibilityHelper.setTextColor(this.mboundView5, viewModelPriceColorString)
             // The corner label shows only while the item is selected.
-            ArrowVisibilityHelper.setVisible(this.mboundView6, tagetVieModelSelectBooleanPrimitive)
+            ArrowVisibilityHelper.setVisible(this.mboundView6, viewModelSelectBooleanPrimitive)
         }
         if ((dirtyFlags and 0x4L) != 0L) {
             // strike-through for the original price
-            this.mboundView4.paint.flags = 16
+            this.mboundView4.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 

@@ -50,7 +50,7 @@ public class TrafficSignFragmentListBindingImpl extends TrafficSignFragmentListB
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
@@ -58,19 +58,19 @@ public class TrafficSignFragmentListBindingImpl extends TrafficSignFragmentListB
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.page == variableId) {
             setPage((TrafficSignListFragment) variable);
@@ -93,7 +93,7 @@ public class TrafficSignFragmentListBindingImpl extends TrafficSignFragmentListB
         this.mViewModel = viewModel;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;

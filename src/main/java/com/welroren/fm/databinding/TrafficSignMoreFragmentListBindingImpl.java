@@ -55,7 +55,7 @@ public class TrafficSignMoreFragmentListBindingImpl extends TrafficSignMoreFragm
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x4L;
@@ -63,19 +63,19 @@ public class TrafficSignMoreFragmentListBindingImpl extends TrafficSignMoreFragm
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.page == variableId) {
@@ -109,7 +109,7 @@ public class TrafficSignMoreFragmentListBindingImpl extends TrafficSignMoreFragm
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {

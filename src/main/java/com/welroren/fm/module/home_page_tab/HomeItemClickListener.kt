@@ -28,7 +28,7 @@ class HomeItemClickListener(
             KIND_CAREFUL -> {
                 val fm = fragment as HomePageTabFragment
                 val myItem = item as HomeCarefulBean
-                var className = ""
+                val className = ""
                 var resId = 0
                 when (position) {
                     0 -> {
@@ -60,12 +60,10 @@ class HomeItemClickListener(
                     }
 
                     7 -> {
-                        className = ""
                         resId = R.array.fragment_careful_calculating_vehicle_speed
                     }
 
                     8 -> {
-                        className = ""
                         resId = R.array.fragment_careful_derivation_background_colour
                     }
                 }

@@ -29,8 +29,4 @@ class SimulateViewModel(
 
     val examinationType: Int = bundle.getInt("examination_type")
 
-    init {
-        MutableLiveData<Any>()
-    }
-
 }

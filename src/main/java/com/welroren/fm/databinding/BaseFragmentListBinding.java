@@ -65,7 +65,7 @@ public abstract class BaseFragmentListBinding extends ViewDataBinding {
     public static BaseFragmentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload here must use this same layout id, or the cast to this
         // binding fails.
-        return (BaseFragmentListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.base_fragment_list, root, attachToRoot, component);
+        return ViewDataBinding.<BaseFragmentListBinding>inflateInternal(inflater, R.layout.base_fragment_list, root, attachToRoot, component);
     }
 
     @NonNull
@@ -78,7 +78,7 @@ public abstract class BaseFragmentListBinding extends ViewDataBinding {
     public static BaseFragmentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so the root view gets no layout params from a container until
         // it is added.
-        return (BaseFragmentListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.base_fragment_list, null, false, component);
+        return ViewDataBinding.<BaseFragmentListBinding>inflateInternal(inflater, R.layout.base_fragment_list, null, false, component);
     }
 
     public static BaseFragmentListBinding bind(@NonNull View view) {

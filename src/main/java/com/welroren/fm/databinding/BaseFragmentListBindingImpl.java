@@ -26,9 +26,8 @@ public class BaseFragmentListBindingImpl extends BaseFragmentListBinding {
     static {
         // Maps view ids to slots in the bindings array; slot 0 is the root, slots 1 to 3 follow
         // the order put here.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.appPageStateContainer, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.appPageStateContainer, 1);
         sViewsWithIds.put(R.id.refreshLayoutView, 2);
         sViewsWithIds.put(R.id.recycler_view, 3);
     }
@@ -45,9 +44,8 @@ public class BaseFragmentListBindingImpl extends BaseFragmentListBinding {
         // All bits set before invalidateAll narrows them, so nothing reads an unset state during
         // construction.
         this.mDirtyFlags = -1L;
-        FrameLayout frameLayout = (FrameLayout) bindings[0];
-        this.mboundView0 = frameLayout;
-        frameLayout.setTag(null);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

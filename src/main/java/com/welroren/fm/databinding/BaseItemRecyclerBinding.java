@@ -45,7 +45,7 @@ public abstract class BaseItemRecyclerBinding extends ViewDataBinding {
     @Deprecated
     public static BaseItemRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All overloads share this layout id; a mismatched layout makes the cast fail.
-        return (BaseItemRecyclerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.base_item_recycler, root, attachToRoot, component);
+        return ViewDataBinding.<BaseItemRecyclerBinding>inflateInternal(inflater, R.layout.base_item_recycler, root, attachToRoot, component);
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class BaseItemRecyclerBinding extends ViewDataBinding {
     @Deprecated
     public static BaseItemRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent means no layout params until the view is attached elsewhere.
-        return (BaseItemRecyclerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.base_item_recycler, null, false, component);
+        return ViewDataBinding.<BaseItemRecyclerBinding>inflateInternal(inflater, R.layout.base_item_recycler, null, false, component);
     }
 
     public static BaseItemRecyclerBinding bind(@NonNull View view) {

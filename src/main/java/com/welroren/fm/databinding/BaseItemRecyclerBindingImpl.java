@@ -29,9 +29,8 @@ public class BaseItemRecyclerBindingImpl extends BaseItemRecyclerBinding {
         super(bindingComponent, root, 0);
         // Starts fully dirty; invalidateAll then resets it to the single bit.
         this.mDirtyFlags = -1L;
-        ImageView imageView = (ImageView) bindings[0];
-        this.mboundView0 = imageView;
-        imageView.setTag(null);
+        this.mboundView0 = (ImageView) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

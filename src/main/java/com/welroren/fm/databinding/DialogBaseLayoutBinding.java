@@ -46,7 +46,7 @@ public abstract class DialogBaseLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static DialogBaseLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All overloads use this layout id; a different layout breaks the cast.
-        return (DialogBaseLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_base_layout, root, attachToRoot, component);
+        return ViewDataBinding.<DialogBaseLayoutBinding>inflateInternal(inflater, R.layout.dialog_base_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class DialogBaseLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static DialogBaseLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated without a parent, so the dialog sets its size when shown.
-        return (DialogBaseLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_base_layout, null, false, component);
+        return ViewDataBinding.<DialogBaseLayoutBinding>inflateInternal(inflater, R.layout.dialog_base_layout, null, false, component);
     }
 
     public static DialogBaseLayoutBinding bind(@NonNull View view) {

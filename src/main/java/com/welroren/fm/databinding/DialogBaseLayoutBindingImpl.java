@@ -34,9 +34,8 @@ public class DialogBaseLayoutBindingImpl extends DialogBaseLayoutBinding {
     static {
         // Only title and content are found by id; slots 1 to 3 come from tagged views and are
         // cleared below.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.title, 4);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title, 4);
         sViewsWithIds.put(R.id.content, 5);
     }
 
@@ -54,12 +53,10 @@ public class DialogBaseLayoutBindingImpl extends DialogBaseLayoutBinding {
         // done.
         this.dialogClose.setTag(null);
         this.dialogNotarize.setTag(null);
-        FrameLayout frameLayout = (FrameLayout) bindings[0];
-        this.mboundView0 = frameLayout;
-        frameLayout.setTag(null);
-        LinearLayout linearLayout = (LinearLayout) bindings[1];
-        this.mboundView1 = linearLayout;
-        linearLayout.setTag(null);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

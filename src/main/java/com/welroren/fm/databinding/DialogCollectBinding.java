@@ -47,7 +47,7 @@ public abstract class DialogCollectBinding extends ViewDataBinding {
     @Deprecated
     public static DialogCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All overloads share this layout id; a wrong layout fails the cast.
-        return (DialogCollectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_collect, root, attachToRoot, component);
+        return ViewDataBinding.<DialogCollectBinding>inflateInternal(inflater, R.layout.dialog_collect, root, attachToRoot, component);
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class DialogCollectBinding extends ViewDataBinding {
     @Deprecated
     public static DialogCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent given, so no container layout params apply at inflate time.
-        return (DialogCollectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_collect, null, false, component);
+        return ViewDataBinding.<DialogCollectBinding>inflateInternal(inflater, R.layout.dialog_collect, null, false, component);
     }
 
     public static DialogCollectBinding bind(@NonNull View view) {

@@ -25,9 +25,8 @@ public class DialogCollectBindingImpl extends DialogCollectBinding {
 
     static {
         // Slot 0 is the root; the four ids fill slots 1 to 4 in the order put.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.constraintLayout3, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.constraintLayout3, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.btnOpen, 3);
         sViewsWithIds.put(R.id.icClose, 4);
@@ -42,9 +41,8 @@ public class DialogCollectBindingImpl extends DialogCollectBinding {
         // Button from slot 3, inner layout 1, close icon 4, title 2, in superclass order.
         super(bindingComponent, root, 0, (Button) bindings[3], (ConstraintLayout) bindings[1], (ImageView) bindings[4], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        this.mboundView0 = constraintLayout;
-        constraintLayout.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

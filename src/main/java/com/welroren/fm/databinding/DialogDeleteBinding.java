@@ -39,7 +39,7 @@ public abstract class DialogDeleteBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogDeleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogDeleteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delete, root, attachToRoot, component);
+        return ViewDataBinding.<DialogDeleteBinding>inflateInternal(inflater, R.layout.dialog_delete, root, attachToRoot, component);
     }
 
     @NonNull
@@ -50,7 +50,7 @@ public abstract class DialogDeleteBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogDeleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogDeleteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delete, null, false, component);
+        return ViewDataBinding.<DialogDeleteBinding>inflateInternal(inflater, R.layout.dialog_delete, null, false, component);
     }
 
     public static DialogDeleteBinding bind(@NonNull View view) {

@@ -24,9 +24,8 @@ public class DialogDeleteBindingImpl extends DialogDeleteBinding {
 
     static {
         // Slot 0 is the root; the two buttons fill slots 1 and 2.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.cancel, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cancel, 1);
         sViewsWithIds.put(R.id.confirm, 2);
     }
 
@@ -37,9 +36,8 @@ public class DialogDeleteBindingImpl extends DialogDeleteBinding {
     private DialogDeleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
-        LinearLayout linearLayout = (LinearLayout) bindings[0];
-        this.mboundView0 = linearLayout;
-        linearLayout.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -81,7 +81,7 @@ public abstract class DialogExminationLayoutBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogExminationLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogExminationLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_exmination_layout, root, attachToRoot, component);
+        return ViewDataBinding.<DialogExminationLayoutBinding>inflateInternal(inflater, R.layout.dialog_exmination_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public abstract class DialogExminationLayoutBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogExminationLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogExminationLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_exmination_layout, null, false, component);
+        return ViewDataBinding.<DialogExminationLayoutBinding>inflateInternal(inflater, R.layout.dialog_exmination_layout, null, false, component);
     }
 
     public static DialogExminationLayoutBinding bind(@NonNull View view) {

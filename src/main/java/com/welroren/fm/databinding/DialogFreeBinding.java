@@ -53,7 +53,7 @@ public abstract class DialogFreeBinding extends ViewDataBinding {
     @Deprecated
     public static DialogFreeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout FreeDialogSetup sets on the dialog.
-        return (DialogFreeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_free, root, attachToRoot, component);
+        return ViewDataBinding.<DialogFreeBinding>inflateInternal(inflater, R.layout.dialog_free, root, attachToRoot, component);
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class DialogFreeBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogFreeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogFreeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_free, null, false, component);
+        return ViewDataBinding.<DialogFreeBinding>inflateInternal(inflater, R.layout.dialog_free, null, false, component);
     }
 
     public static DialogFreeBinding bind(@NonNull View view) {

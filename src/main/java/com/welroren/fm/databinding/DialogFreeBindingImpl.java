@@ -33,9 +33,8 @@ public class DialogFreeBindingImpl extends DialogFreeBinding {
 
     static {
         // Slots 0 and 1 are the root and the countdown text; the two buttons fill slots 2 and 3.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.btn_free, 2);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_free, 2);
         sViewsWithIds.put(R.id.img_close, 3);
     }
 

@@ -55,7 +55,7 @@ public abstract class FragmentGetTheLicenseBinding extends ViewDataBinding {
     @NonNull
     public static FragmentGetTheLicenseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (FragmentGetTheLicenseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_get_the_license, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentGetTheLicenseBinding>inflateInternal(inflater, R.layout.fragment_get_the_license, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class FragmentGetTheLicenseBinding extends ViewDataBinding {
     public static FragmentGetTheLicenseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attachToRoot false inflates without parent layout params and leaves
         // the view detached.
-        return (FragmentGetTheLicenseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_get_the_license, null, false, component);
+        return ViewDataBinding.<FragmentGetTheLicenseBinding>inflateInternal(inflater, R.layout.fragment_get_the_license, null, false, component);
     }
 
     // getter

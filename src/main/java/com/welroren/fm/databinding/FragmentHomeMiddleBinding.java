@@ -53,13 +53,13 @@ public abstract class FragmentHomeMiddleBinding extends ViewDataBinding {
     @NonNull
     public static FragmentHomeMiddleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (FragmentHomeMiddleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_middle, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentHomeMiddleBinding>inflateInternal(inflater, R.layout.fragment_home_middle, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentHomeMiddleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The layout id must match the one in bind and in the other inflateInternal call.
-        return (FragmentHomeMiddleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_middle, null, false, component);
+        return ViewDataBinding.<FragmentHomeMiddleBinding>inflateInternal(inflater, R.layout.fragment_home_middle, null, false, component);
     }
 }

@@ -98,7 +98,7 @@ public abstract class FragmentHomePageTabBinding extends ViewDataBinding {
     public static FragmentHomePageTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // The layout id here must match the one in bind and in the other inflateInternal call.
-        return (FragmentHomePageTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_page_tab, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentHomePageTabBinding>inflateInternal(inflater, R.layout.fragment_home_page_tab, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -106,7 +106,7 @@ public abstract class FragmentHomePageTabBinding extends ViewDataBinding {
     public static FragmentHomePageTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attachToRoot false returns a detached view without parent layout
         // params.
-        return (FragmentHomePageTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_page_tab, null, false, component);
+        return ViewDataBinding.<FragmentHomePageTabBinding>inflateInternal(inflater, R.layout.fragment_home_page_tab, null, false, component);
     }
 
     // getter

@@ -32,7 +32,7 @@ public abstract class FragmentTabHomeBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentTabHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentTabHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tab_home, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentTabHomeBinding>inflateInternal(inflater, R.layout.fragment_tab_home, root, attachToRoot, component);
     }
 
     @NonNull
@@ -43,7 +43,7 @@ public abstract class FragmentTabHomeBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentTabHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentTabHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tab_home, null, false, component);
+        return ViewDataBinding.<FragmentTabHomeBinding>inflateInternal(inflater, R.layout.fragment_tab_home, null, false, component);
     }
 
     public static FragmentTabHomeBinding bind(@NonNull View view) {

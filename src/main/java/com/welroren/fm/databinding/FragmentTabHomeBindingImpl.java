@@ -23,9 +23,8 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding {
     private final FrameLayout mboundView0;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.tabhost, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tabhost, 1);
     }
 
     public FragmentTabHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -35,9 +34,8 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding {
     private FragmentTabHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (StableFragmentTabHost) bindings[1]);
         this.mDirtyFlags = -1L;
-        FrameLayout frameLayout = (FrameLayout) bindings[0];
-        this.mboundView0 = frameLayout;
-        frameLayout.setTag(null);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

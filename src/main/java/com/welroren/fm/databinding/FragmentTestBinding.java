@@ -27,7 +27,7 @@ public abstract class FragmentTestBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentTestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_test, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentTestBinding>inflateInternal(inflater, R.layout.fragment_test, root, attachToRoot, component);
     }
 
     @NonNull
@@ -38,7 +38,7 @@ public abstract class FragmentTestBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentTestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_test, null, false, component);
+        return ViewDataBinding.<FragmentTestBinding>inflateInternal(inflater, R.layout.fragment_test, null, false, component);
     }
 
     public static FragmentTestBinding bind(@NonNull View view) {

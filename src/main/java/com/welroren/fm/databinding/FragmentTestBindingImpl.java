@@ -26,9 +26,8 @@ public class FragmentTestBindingImpl extends FragmentTestBinding {
     private FragmentTestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
-        FrameLayout frameLayout = (FrameLayout) bindings[0];
-        this.mboundView0 = frameLayout;
-        frameLayout.setTag(null);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

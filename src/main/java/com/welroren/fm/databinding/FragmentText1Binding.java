@@ -54,13 +54,13 @@ public abstract class FragmentText1Binding extends ViewDataBinding {
     @NonNull
     public static FragmentText1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (FragmentText1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_text1, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentText1Binding>inflateInternal(inflater, R.layout.fragment_text1, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentText1Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentText1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_text1, null, false, component);
+        return ViewDataBinding.<FragmentText1Binding>inflateInternal(inflater, R.layout.fragment_text1, null, false, component);
     }
 
     // getter

@@ -54,13 +54,13 @@ public abstract class FragmentText2Binding extends ViewDataBinding {
     @NonNull
     public static FragmentText2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (FragmentText2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_text2, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentText2Binding>inflateInternal(inflater, R.layout.fragment_text2, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentText2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentText2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_text2, null, false, component);
+        return ViewDataBinding.<FragmentText2Binding>inflateInternal(inflater, R.layout.fragment_text2, null, false, component);
     }
 
     // getter

@@ -64,7 +64,7 @@ public abstract class FragmentTrafficSignDetailsBinding extends ViewDataBinding 
     public static FragmentTrafficSignDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind paths use this same layout resource id, so every one of them must
         // be changed together.
-        return (FragmentTrafficSignDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_traffic_sign_details, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentTrafficSignDetailsBinding>inflateInternal(inflater, R.layout.fragment_traffic_sign_details, root, attachToRoot, component);
     }
 
     @NonNull
@@ -75,7 +75,7 @@ public abstract class FragmentTrafficSignDetailsBinding extends ViewDataBinding 
     @Deprecated
     @NonNull
     public static FragmentTrafficSignDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentTrafficSignDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_traffic_sign_details, null, false, component);
+        return ViewDataBinding.<FragmentTrafficSignDetailsBinding>inflateInternal(inflater, R.layout.fragment_traffic_sign_details, null, false, component);
     }
 
     public static FragmentTrafficSignDetailsBinding bind(@NonNull View view) {

@@ -80,7 +80,7 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
     @NonNull
     public static FragmentVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // One layout id is shared by all the inflate and bind overloads in this class.
-        return (FragmentVipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vip, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, R.layout.fragment_vip, root, attachToRoot, component);
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentVipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vip, null, false, component);
+        return ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, R.layout.fragment_vip, null, false, component);
     }
 
     public static FragmentVipBinding bind(@NonNull View view) {

@@ -61,7 +61,7 @@ public abstract class FragmentWrongBinding extends ViewDataBinding {
     @NonNull
     public static FragmentWrongBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // One layout id is shared by every inflate and bind overload in this class.
-        return (FragmentWrongBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wrong, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentWrongBinding>inflateInternal(inflater, R.layout.fragment_wrong, root, attachToRoot, component);
     }
 
     @NonNull
@@ -72,7 +72,7 @@ public abstract class FragmentWrongBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentWrongBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentWrongBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wrong, null, false, component);
+        return ViewDataBinding.<FragmentWrongBinding>inflateInternal(inflater, R.layout.fragment_wrong, null, false, component);
     }
 
     public static FragmentWrongBinding bind(@NonNull View view) {

@@ -44,7 +44,7 @@ public abstract class ItemCarefulBinding extends ViewDataBinding {
     @NonNull
     public static ItemCarefulBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All overloads use the same item layout id.
-        return (ItemCarefulBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_careful, root, attachToRoot, component);
+        return ViewDataBinding.<ItemCarefulBinding>inflateInternal(inflater, R.layout.item_careful, root, attachToRoot, component);
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public abstract class ItemCarefulBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemCarefulBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemCarefulBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_careful, null, false, component);
+        return ViewDataBinding.<ItemCarefulBinding>inflateInternal(inflater, R.layout.item_careful, null, false, component);
     }
 
     public static ItemCarefulBinding bind(@NonNull View view) {

@@ -48,7 +48,7 @@ public abstract class ItemCarefulDetailBinding extends ViewDataBinding {
     @NonNull
     public static ItemCarefulDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // One layout id is shared by all the overloads in this class.
-        return (ItemCarefulDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_careful_detail, root, attachToRoot, component);
+        return ViewDataBinding.<ItemCarefulDetailBinding>inflateInternal(inflater, R.layout.item_careful_detail, root, attachToRoot, component);
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class ItemCarefulDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemCarefulDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemCarefulDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_careful_detail, null, false, component);
+        return ViewDataBinding.<ItemCarefulDetailBinding>inflateInternal(inflater, R.layout.item_careful_detail, null, false, component);
     }
 
     public static ItemCarefulDetailBinding bind(@NonNull View view) {

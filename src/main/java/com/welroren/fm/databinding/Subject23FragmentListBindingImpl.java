@@ -29,9 +29,8 @@ public class Subject23FragmentListBindingImpl extends Subject23FragmentListBindi
 
     static {
         // Slot 0 is the root; the three id-mapped views take slots 1 to 3 in layout order.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.refreshLayoutView, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.refreshLayoutView, 1);
         sViewsWithIds.put(R.id.recycler_view, 2);
         sViewsWithIds.put(R.id.appPageStateContainer, 3);
     }
@@ -43,9 +42,8 @@ public class Subject23FragmentListBindingImpl extends Subject23FragmentListBindi
     private Subject23FragmentListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[3], (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[1]);
         this.mDirtyFlags = -1L;
-        FrameLayout frameLayout = (FrameLayout) bindings[0];
-        this.mboundView0 = frameLayout;
-        frameLayout.setTag(null);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

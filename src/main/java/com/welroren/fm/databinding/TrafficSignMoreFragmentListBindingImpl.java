@@ -33,9 +33,8 @@ public class TrafficSignMoreFragmentListBindingImpl extends TrafficSignMoreFragm
 
     static {
         // Slots 0 and 1 are the root and the title; the three id-mapped views take slots 2 to 4.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.refreshLayoutView, 2);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.refreshLayoutView, 2);
         sViewsWithIds.put(R.id.recycler_view, 3);
         sViewsWithIds.put(R.id.appPageStateContainer, 4);
     }

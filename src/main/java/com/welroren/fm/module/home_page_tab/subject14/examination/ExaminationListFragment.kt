@@ -2,7 +2,6 @@ package com.welroren.fm.module.home_page_tab.subject14.examination
 
 import android.app.Activity
 import android.os.Bundle
-import android.util.Log
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
@@ -31,7 +30,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import java.util.Objects
 import java.util.Timer
 
 class ExaminationListFragment :
@@ -117,7 +115,7 @@ class ExaminationListFragment :
                     viewModel.stopCountdown()
                     val coroutine = viewModel.execute(SaveReportCardCoroutine(this))
                     coroutine.onSuccess(OnSaveSuccessHandler(this))
-                    coroutine.onError { ExaminationErrorLogSuspend(this@ExaminationListFragment)(it) }
+                    coroutine.onError(OnSaveErrorHandler(this))
                 }
             }
         )
@@ -341,7 +339,7 @@ class ExaminationListFragment :
                     )
                 }
             }
-            coroutine.onError { Log.e(TAG, Objects.toString(it)) }
+            coroutine.onError(OnSaveErrorHandler(fragment))
         }
 
         @JvmStatic

@@ -7,14 +7,7 @@ class ObserverAdapter(
     private val block: (Any?) -> Unit,
 ) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        when (this.arity) {
-            0 -> {
-                block(value)
-            }
-
-            else -> {
-                block(value)
-            }
-        }
+        // Every arity passes the value on the same way.
+        block(value)
     }
 }
